@@ -1,0 +1,8 @@
+package com.evdevex.meijiaosuo.bean;
+
+/**
+ * Holds only the orderId string.
+ */
+public class PayReadBean {
+    public String orderId;
+}
