@@ -132,6 +132,7 @@ public class BusinessInformationDetailBean {
         public int updateBy;
         public String operation;
         public String arriveStation;
+        public String origin;
         public String shift;
         public String id;
         public String shipperPhone;

@@ -1,6 +1,5 @@
 package com.evdevex.meijiaosuo.net.service;
 
-import com.evdevex.library.bean.LoginInfo;
 import com.evdevex.meijiaosuo.bean.BaseBean;
 import com.evdevex.meijiaosuo.bean.LoginInfoBean;
 import com.evdevex.meijiaosuo.bean.ShareBean;
@@ -43,7 +42,7 @@ public interface LoginService {
     //3方登录后手机号绑定
     @POST(URL + "bindmobile")
     @FormUrlEncoded
-    Call<BaseBean<LoginInfo>> bindmobile(@Field("usid") String usid, @Field("type") String type, @Field("mobile") String mobile, @Field("codes") String codes, @Field("password") String password);
+    Call<BaseBean<LoginInfoBean>> bindmobile(@Field("usid") String usid, @Field("type") String type, @Field("mobile") String mobile, @Field("codes") String codes, @Field("password") String password);
 
     /**
      * The response is a raw BaseBean, so no typed payload is parsed. Callers can read only what
