@@ -1,6 +1,6 @@
 package com.evdevex.meijiaosuo.presenter;
 
-import com.evdevex.library.net.RetrofitCallback;
+import com.evdevex.meijiaosuo.net.RetrofitCallback;
 import com.evdevex.meijiaosuo.bean.BaseBean;
 import com.evdevex.meijiaosuo.bean.MyNoticeBean;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;

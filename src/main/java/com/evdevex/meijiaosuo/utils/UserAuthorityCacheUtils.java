@@ -1,7 +1,7 @@
 package com.evdevex.meijiaosuo.utils;
 
 import com.evdevex.library.base.LibraryApplication;
-import com.evdevex.library.net.RetrofitProvider;
+import com.evdevex.meijiaosuo.net.RetrofitProvider;
 import com.evdevex.meijiaosuo.bean.Param;
 
 public class UserAuthorityCacheUtils {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.annotation.NonNull;
 
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
-import com.evdevex.library.bindingadapter.ImageViewBindingAdapter;
+import com.evdevex.meijiaosuo.adapter.ImageViewBindingAdapter;
 import com.evdevex.viewlibrary.R;
 import com.evdevex.viewlibrary.databinding.ItemImageBinding;
 import com.yanzhenjie.album.Action;
@@ -45,9 +45,9 @@ public class AddImageAdapter extends BaseDataBindingRecyclerAdapter<ItemImageBin
         // argument is not used.
         boolean isAddItem = holder.getAdapterPosition() == getItemCount() - 1;
         if (isAddItem) {
-            ImageViewBindingAdapter.loadImage(holder.binding.imageView, R.drawable.addphoto);
+            ImageViewBindingAdapter.setImageUri(holder.binding.imageView, R.drawable.addphoto);
         } else {
-            ImageViewBindingAdapter.loadImage(holder.binding.imageView, pic.imagePath());
+            ImageViewBindingAdapter.setImageUri(holder.binding.imageView, pic.imagePath());
         }
         holder.itemView.setOnClickListener(view -> {
             if (isAddItem) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
 import com.evdevex.library.adapter.BaseRecyclerAdapter;
-import com.evdevex.library.bindingadapter.ImageViewBindingAdapter;
+import com.evdevex.meijiaosuo.adapter.ImageViewBindingAdapter;
 import com.evdevex.viewlibrary.databinding.ItemImageBinding;
 import com.evdevex.viewlibrary.util.GalleryActivityWrapper;
 
@@ -19,7 +19,7 @@ public class ImageAdapter extends BaseDataBindingRecyclerAdapter<ItemImageBindin
 
     @Override
     public void onBindViewHolder(ViewHolder<ItemImageBinding> holder, IImagePic pic) {
-        ImageViewBindingAdapter.loadImage(holder.binding.imageView, pic.imagePath());
+        ImageViewBindingAdapter.setImageUri(holder.binding.imageView, pic.imagePath());
         // The position is read at click time, not bind time, so it stays correct after items move.
         holder.itemView.setOnClickListener(view -> imagePreview(view.getContext(), (ArrayList<IImagePic>) data, holder.getAdapterPosition()));
     }

@@ -1,0 +1,12 @@
+package com.evdevex.meijiaosuo.bean;
+
+/**
+ * One earlier search text.
+ */
+public class SearchHistory {
+    public String history;
+
+    public String getHistory() {
+        return history;
+    }
+}
