@@ -24,7 +24,7 @@ public abstract class MVPFragment<P extends Presenter<V>, V extends IView> exten
 
     @Override
     public void onDestroy() {
-        dismissLoading();
+        if (loadingDialog != null) loadingDialog.dismiss();
         if (mPresenter != null) mPresenter.detachView();
         super.onDestroy();
     }
