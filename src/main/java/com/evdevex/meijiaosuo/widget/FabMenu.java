@@ -5,15 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.evdevex.meijiaosuo.R;
 
 /**
  * A floating menu: a vertical LinearLayout whose first child toggles the other children (the actions), which
- * start hidden. An action declared gone in XML is shown only once it carries tag R.id.tag_float_visible = 1.
+ * start hidden. An action tagged R.id.tag_float_visible = 1 stays hidden, as the member's level asks.
  */
 public class FabMenu extends LinearLayout {
-    private final List<View> declaredGone = new ArrayList<>();
     private boolean open;
 
     public FabMenu(Context context) {
@@ -28,9 +26,6 @@ public class FabMenu extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 1; i < getChildCount(); i++) {
-            if (getChildAt(i).getVisibility() == GONE) declaredGone.add(getChildAt(i));
-        }
         getChildAt(0).setOnClickListener(v -> {
             if (open) close();
             else open();
@@ -39,11 +34,9 @@ public class FabMenu extends LinearLayout {
     }
 
     private void open() {
-        int tagKey = getResources().getIdentifier("tag_float_visible", "id", getContext().getPackageName());
         for (int i = 1; i < getChildCount(); i++) {
             View action = getChildAt(i);
-            boolean shown = !declaredGone.contains(action) || Integer.valueOf(1).equals(action.getTag(tagKey));
-            action.setVisibility(shown ? VISIBLE : GONE);
+            action.setVisibility(Integer.valueOf(1).equals(action.getTag(R.id.tag_float_visible)) ? GONE : VISIBLE);
         }
         open = true;
     }
