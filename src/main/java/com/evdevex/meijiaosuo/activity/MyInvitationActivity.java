@@ -14,7 +14,7 @@ import com.evdevex.meijiaosuo.utils.FragmentUtilKt;
 /**
  * @describe 我的帖子
  */
-public class MyInvitationActivity extends BaseMyWithTabLayoutActivity implements TabLayout.OnTabSelectedListener {
+public class MyInvitationActivity extends BaseMyWithTabLayoutActivity {
 
 
     /**

@@ -1,0 +1,21 @@
+package com.evdevex.meijiaosuo.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import com.evdevex.meijiaosuo.bean.BusinessInfoListBean;
+import com.evdevex.library.base.mvp.IView;
+import com.evdevex.library.base.mvp.Presenter;
+import com.evdevex.meijiaosuo.base.BaseActivity;
+
+/** SKELETON: to be written. */
+public class ReeditBusinessInformationActivity extends BaseActivity<Presenter<IView>, IView> {
+
+    public static Intent generateIntent(Context context, BusinessInfoListBean.RecordsBean data) {
+        return new Intent(context, ReeditBusinessInformationActivity.class);
+    }
+
+    @Override
+    public Presenter<IView> createPresenter() {
+        return null;
+    }
+}
