@@ -130,7 +130,7 @@ public class FilePresenter extends Presenter<FilePresenter.FileView>{
      */
     public static OSS getOSS(String aliyunAccessKeyId,String aliyunAccessKeySecret,String securityToken) {
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(aliyunAccessKeyId, aliyunAccessKeySecret ,securityToken);
-        OSS oss = new OSSClient(LibraryApplication.application , "oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+        OSS oss = new OSSClient(LibraryApplication.application , System.getProperty("app.ossEndpoint", "oss-cn-hangzhou.aliyuncs.com"), credentialProvider);
         OSSLog.enableLog();
         return oss;
     }
