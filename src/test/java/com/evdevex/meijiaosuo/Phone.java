@@ -1,0 +1,308 @@
+package com.evdevex.meijiaosuo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdevex.meijiaosuo.activity.SplashActivity;
+import com.evdevex.meijiaosuo.base.LoginLiveData;
+import com.evdevex.meijiaosuo.net.RetrofitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import stubserver.StubServer;
+
+/**
+ * Drives the app as a phone would under Robolectric, against stubs/server run in-process: it keeps the
+ * activity stack (pausing, resuming, finishing and handing results back), waits for the network, and reads
+ * the SMS codes the server writes to its log.
+ */
+public class Phone {
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final IntentForResult started;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, IntentForResult started) {
+            this.controller = controller;
+            this.started = started;
+        }
+    }
+
+    public final StubServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    /** Intents for other apps (browser, dialler, video player), in the order they were sent. */
+    public final List<Intent> outside = new ArrayList<>();
+    private final List<Screen> stack = new ArrayList<>();
+    private final StringBuffer log = new StringBuffer();
+    private final PrintStream out = System.out;
+
+    /** A fresh install: no saved login, the server started with its seed data and the app pointed at it. */
+    public Phone() {
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                log.append((char) b);
+            }
+        }, true));
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+        System.setProperty("app.ossEndpoint", server.ossEndpoint());
+        LoginLiveData.get().logout();
+    }
+
+    public void stop() {
+        while (!stack.isEmpty()) {
+            remove(stack.get(stack.size() - 1));
+        }
+        server.stop();
+        System.setOut(out);
+    }
+
+    /** Taps the launcher icon: SplashActivity with the MAIN/LAUNCHER intent. */
+    public Activity launch() {
+        return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class));
+    }
+
+    /** Opens an activity from outside the app (a launcher or a link) and follows what it starts. */
+    public Activity open(Intent intent) {
+        push(intent, null);
+        return sync();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T top(Class<T> type) {
+        Activity top = top();
+        assertTrue("expected " + type.getSimpleName() + " on top, found " + describe(top), type.isInstance(top));
+        return (T) top;
+    }
+
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (Screen screen : stack) {
+            list.add(screen.controller.get());
+        }
+        return list;
+    }
+
+    public <T extends View> T view(int id) {
+        T view = top().findViewById(id);
+        assertNotNull("no view " + app.getResources().getResourceEntryName(id) + " on " + describe(top()), view);
+        return view;
+    }
+
+    /** Clicks a view of the top screen, then waits for what the click started. */
+    public Activity click(int id) {
+        return click(view(id));
+    }
+
+    public Activity click(View view) {
+        assertTrue("not clickable: " + view, view.performClick());
+        return sync();
+    }
+
+    public void type(int id, String text) {
+        TextView view = view(id);
+        view.setText(text);
+    }
+
+    public Activity back() {
+        top().onBackPressed();
+        return sync();
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The last code the server "texted" to this phone for this purpose, read from its log. */
+    public String smsCode(String phone, String codeType) {
+        Matcher m = Pattern.compile("SMS phone=" + phone + " codeType=" + codeType + " code=(\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        assertNotNull("no SMS code for " + phone + " " + codeType, code);
+        return code;
+    }
+
+    /** Waits until nothing is in flight and the main looper is idle, then brings the stack up to date. */
+    public Activity sync() {
+        for (int round = 0; round < 50; round++) {
+            settle();
+            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+            if (next != null) {
+                push(next.intent, next);
+                continue;
+            }
+            boolean removed = false;
+            for (Screen screen : new ArrayList<>(stack)) {
+                if (screen.controller.get().isFinishing()) {
+                    remove(screen);
+                    removed = true;
+                }
+            }
+            if (!removed) {
+                Screen top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+                if (top != null && !top.resumed) {
+                    top.controller.restart().resume();
+                    top.resumed = true;
+                    continue;
+                }
+                return top();
+            }
+        }
+        throw new AssertionError("the app keeps starting activities");
+    }
+
+    /** Runs the main looper until the condition holds (network replies are awaited). */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " on " + describe(top()));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
+        }
+        sync();
+    }
+
+    /** Runs the main looper until no HTTP call of the app is queued or running. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (calls() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (calls() == 0) {
+                    return;
+                }
+            }
+            pause();
+        }
+        fail("the network is still busy on " + describe(top()));
+    }
+
+    /** Every text the top screen shows, in view order: what a person reads on it. */
+    public String texts() {
+        StringBuilder texts = new StringBuilder();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), texts);
+        }
+        return texts.toString().trim();
+    }
+
+    public static String describe(Activity activity) {
+        return activity == null ? "no screen" : activity.getClass().getSimpleName();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.append(text.toString().trim()).append(" | ");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, IntentForResult started) {
+        if (intent.getComponent() == null) {
+            outside.add(intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if (!stack.isEmpty()) {
+            Screen top = stack.get(stack.size() - 1);
+            if (top.resumed) {
+                top.controller.pause().stop();
+                top.resumed = false;
+            }
+        }
+        stack.add(new Screen(Robolectric.buildActivity(type, intent).setup(), started));
+    }
+
+    private void remove(Screen screen) {
+        int index = stack.indexOf(screen);
+        stack.remove(screen);
+        if (screen.resumed) {
+            screen.controller.pause().stop();
+        }
+        screen.controller.destroy();
+        if (screen.started != null && screen.started.requestCode >= 0 && index > 0) {
+            Activity caller = stack.get(index - 1).controller.get();
+            shadowOf(caller).receiveResult(screen.started.intent, shadowOf(screen.controller.get()).getResultCode(),
+                    shadowOf(screen.controller.get()).getResultIntent());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int calls() {
+        try {
+            Field field = RetrofitProvider.class.getDeclaredField("retrofits");
+            field.setAccessible(true);
+            int calls = 0;
+            for (Retrofit retrofit : ((Map<String, Retrofit>) field.get(null)).values()) {
+                OkHttpClient client = (OkHttpClient) retrofit.callFactory();
+                calls += client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+            }
+            return calls;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.evdevex.meijiaosuo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.evdevex.meijiaosuo.Phone;
+import com.evdevex.meijiaosuo.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private Phone phone;
+
+    @Before
+    public void setUp() {
+        phone = new Phone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    /** The guide page showing the given picture. */
+    private View guidePage(int drawable) {
+        ViewPager pager = phone.view(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView page = (ImageView) pager.getChildAt(i);
+            if (shadowOf(page.getDrawable()).getCreatedFromResId() == drawable) {
+                return page;
+            }
+        }
+        throw new AssertionError("no guide page shows " + drawable);
+    }
+
+    @Test
+    public void aFirstLaunchShowsTheGuideWhoseLastPageLeadsToLogin() {
+        phone.launch();
+        phone.top(GuideActivity.class);
+
+        phone.click(guidePage(R.drawable.index_01));
+        phone.top(GuideActivity.class);
+
+        ((ViewPager) phone.view(R.id.view_pager)).setCurrentItem(2, false);
+        phone.click(guidePage(R.drawable.index_03));
+        phone.top(LoginActivity.class);
+        assertEquals(1, phone.activities().size());
+    }
+}
