@@ -65,9 +65,9 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter, HelpCe
     @Override
     public void onNewsList(Integer page, HelpBean data) {
             adapter.setData(page == 1, data.contentCategoryPage.records);
-        // An empty category page on any page number closes this screen and opens the second level
-        // for data.id in its place.
-        if(data.contentCategoryPage.records.size()==0){
+        // An empty first page closes this screen and opens the second level for data.id in its
+        // place.
+        if(page == 1 && data.contentCategoryPage.records.size()==0){
                 finish();
                 Intent intent=new Intent(this,HelpCenterTwoActivity.class);
                 intent.putExtra("id",data.id);

@@ -219,7 +219,7 @@ public class NewsDetialActivity extends BaseActivity<NewsDetialPresenter, NewsDe
 
         oks.setTitleUrl(bean.url);
         oks.setText(bean.content);
-        oks.setTitle(bean.title + bean.sharePic);
+        oks.setTitle(bean.title);
         oks.setUrl(bean.url);
 
         // 启动分享GUI
