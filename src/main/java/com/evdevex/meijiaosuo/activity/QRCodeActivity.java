@@ -1,14 +1,37 @@
 package com.evdevex.meijiaosuo.activity;
 
-import com.evdevex.library.base.mvp.IView;
-import com.evdevex.library.base.mvp.Presenter;
-import com.evdevex.meijiaosuo.base.BaseActivity;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
 
-/** SKELETON: to be written. */
-public class QRCodeActivity extends BaseActivity<Presenter<IView>, IView> {
+import com.evdevex.meijiaosuo.R;
+import com.evdevex.meijiaosuo.base.BaseActivity;
+import com.evdevex.meijiaosuo.base.LoginLiveData;
+import com.evdevex.meijiaosuo.databinding.ActivityMyErweimaBinding;
+import com.evdevex.meijiaosuo.presenter.QRCodePresenter;
+
+/**
+ * 我的邀请码: the promoter's invitation code, which the QR scan on Mine reads.
+ */
+public class QRCodeActivity extends BaseActivity<QRCodePresenter, QRCodePresenter.QRCodeView> implements QRCodePresenter.QRCodeView {
+    private ActivityMyErweimaBinding binding;
 
     @Override
-    public Presenter<IView> createPresenter() {
-        return null;
+    public QRCodePresenter createPresenter() {
+        return new QRCodePresenter();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_erweima);
+        setTitle("我的邀请码");
+        binding.setUserData(LoginLiveData.get().load());
+        mPresenter.myQRCode();
+    }
+
+    @Override
+    public void onQRCode(String code) {
+        binding.tvCode.setText("邀请码：" + code);
     }
 }

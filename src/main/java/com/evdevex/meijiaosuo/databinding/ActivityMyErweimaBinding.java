@@ -29,10 +29,13 @@ public class ActivityMyErweimaBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_qr_code, 4);
+        sViewsWithIds.put(R.id.tv_code, 5);
     }
 
     @NonNull
     public final ImageView ivQrCode;
+    @NonNull
+    public final TextView tvCode;
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
@@ -47,7 +50,8 @@ public class ActivityMyErweimaBinding extends ViewDataBinding {
 
     public ActivityMyErweimaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.tvCode = (TextView) bindings[5];
         this.ivQrCode = (ImageView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
