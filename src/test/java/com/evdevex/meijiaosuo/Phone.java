@@ -1,5 +1,6 @@
 package com.evdevex.meijiaosuo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,17 +25,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import stubserver.StubServer;
 
@@ -90,6 +101,21 @@ public class Phone {
     public Activity launch() {
         return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class));
+    }
+
+    /** Marks the guide as seen for this version, so a launch goes straight to Main or Login. */
+    public void seenGuide() throws Exception {
+        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", version).commit();
+    }
+
+    /** Launches past the guide and logs in on LoginActivity with a password: lands on Main. */
+    public Activity logIn(String number, String password) throws Exception {
+        seenGuide();
+        launch();
+        type(R.id.phone, number);
+        type(R.id.password, password);
+        return click(R.id.btn_login);
     }
 
     /** Opens an activity from outside the app (a launcher or a link) and follows what it starts. */
@@ -162,9 +188,15 @@ public class Phone {
     public Activity sync() {
         for (int round = 0; round < 50; round++) {
             settle();
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
-            if (next != null) {
-                push(next.intent, next);
+            // Robolectric hands the started activities back newest first: push them in the order they were started.
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+            }
+            if (!started.isEmpty()) {
+                for (IntentForResult next : started) {
+                    push(next.intent, next);
+                }
                 continue;
             }
             boolean removed = false;
@@ -218,11 +250,35 @@ public class Phone {
 
     /** Every text the top screen shows, in view order: what a person reads on it. */
     public String texts() {
+        return top() == null ? "" : texts(top().getWindow().getDecorView());
+    }
+
+    /** Every text a view shows, such as a dialog's or a popup's. */
+    public static String texts(View view) {
         StringBuilder texts = new StringBuilder();
-        if (top() != null) {
-            collect(top().getWindow().getDecorView(), texts);
-        }
+        collect(view, texts);
         return texts.toString().trim();
+    }
+
+    /** Another member, on another phone, logs in and posts a form to the server: gives the reply's data. */
+    public JsonElement other(String number, String password, String path, String... fields) throws IOException {
+        JsonObject me = post("member/passLogin", "accountOrPhone", number, "password", password).getAsJsonObject();
+        List<String> form = new ArrayList<>(Arrays.asList(fields));
+        form.addAll(Arrays.asList("uid", me.get("id").getAsString(), "token", me.get("token").getAsString()));
+        return post(path, form.toArray(new String[0]));
+    }
+
+    private JsonElement post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            assertEquals(body.toString(), 1, body.get("status").getAsInt());
+            return body.get("data");
+        }
     }
 
     public static String describe(Activity activity) {
