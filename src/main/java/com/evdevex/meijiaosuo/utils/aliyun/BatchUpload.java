@@ -93,8 +93,8 @@ public class BatchUpload extends BaseUpload {
         PutObjectRequest put = new PutObjectRequest("example-bucket", file, filePath);
         try {
             oss.putObject(put);
-            // The url is built from the same key, not read from the response.
-            return "http://example-bucket.oss.example/" + file;
+            // The url is built from the same key and the client's endpoint, not read from the response.
+            return oss.presignPublicObjectURL("example-bucket", file);
         } catch (ClientException e) {
             e.printStackTrace();
         } catch (ServiceException e) {
