@@ -206,8 +206,8 @@ final class Content {
         });
         s.on("comment/saveCommentReplyReport", r -> {
             String type = r.s("type");
-            if (type.equals("reply")) s.get("replies", r.s("replyId"), "回复");
-            else if (type.equals("comment")) s.get("comments", r.s("commentId"), "评论");
+            if (type.equals("reply") && r.has("replyId")) s.get("replies", r.s("replyId"), "回复");
+            else if (type.equals("comment") || type.equals("reply")) s.get("comments", r.s("commentId"), "评论");
             else if (type.equals("forum")) target(s, "forum", r.s("relationId"), r.uid());
             else throw fail("类型错误");
             s.add("reports", m("memberId", r.uid(), "type", type, "commentId", r.s("commentId"), "replyId", r.s("replyId"),

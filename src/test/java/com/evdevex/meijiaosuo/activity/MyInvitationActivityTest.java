@@ -36,7 +36,11 @@ public class MyInvitationActivityTest {
         phone.other("13800000001", "pass1001", "posts/savePosts", "type", "2", "title", "求购焦煤", "content", "长期采购", "url", "");
         phone.other("13800000001", "pass1001", "comment/saveComment", "relationId", "1", "type", "forum", "content", "没遇到过", "memberId", "");
         phone.other("13800000002", "pass1002", "comment/saveCommentReply", "commentId", "1", "type", "comment", "content", "你送哪个厂", "relationId", "1");
-        phone.logIn("13800000001", "pass1001");
+    }
+
+    /** Logs in and opens Mine's 我的帖子. */
+    private void open(String number, String password) throws Exception {
+        phone.logIn(number, password);
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(2).select();
         phone.sync();
         phone.click(R.id.my_invitation);
@@ -69,7 +73,8 @@ public class MyInvitationActivityTest {
     }
 
     @Test
-    public void myPostsWithTheirReviewStateMyRepliesAndRepliesToMe() {
+    public void myPostsWithTheirReviewStateMyRepliesAndRepliesToMe() throws Exception {
+        open("13800000001", "pass1001");
         assertTrue(phone.texts(), phone.texts().contains("求购焦煤 | 未审核 |") && phone.texts().contains("出售动力煤 | 未审核 |"));
         act(list().getChildAt(0).findViewById(R.id.invitation_more), R.id.comment_delete);
         phone.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -94,5 +99,16 @@ public class MyInvitationActivityTest {
         assertEquals("回复成功", phone.toast());
         phone.click(list().getChildAt(0).findViewById(R.id.reply_bg));
         assertTrue(phone.texts(), phone.texts().contains("查看全部2条回复"));
+    }
+
+    @Test
+    public void aCommentOnMyPostIsReportedFromRepliesToMe() throws Exception {
+        open("13800000002", "pass1002");
+        tab(2);
+        assertTrue(phone.texts(), phone.texts().contains("王一 | ") && phone.texts().contains(" | 回复：没遇到过 | 最近电厂收煤标准有变化吗？"));
+        act(list().getChildAt(0).findViewById(R.id.reply_more), R.id.jubao);
+        phone.type(R.id.edt_content, "无关内容");
+        phone.click(R.id.submit);
+        assertEquals("提交举报信息成功", phone.toast());
     }
 }
