@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -92,6 +93,21 @@ public class Phone {
                 .setClass(app, SplashActivity.class));
     }
 
+    /** Marks the guide as seen for this version, so a launch goes straight to Main or Login. */
+    public void seenGuide() throws Exception {
+        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", version).commit();
+    }
+
+    /** Launches past the guide and logs in on LoginActivity with a password: lands on Main. */
+    public Activity logIn(String number, String password) throws Exception {
+        seenGuide();
+        launch();
+        type(R.id.phone, number);
+        type(R.id.password, password);
+        return click(R.id.btn_login);
+    }
+
     /** Opens an activity from outside the app (a launcher or a link) and follows what it starts. */
     public Activity open(Intent intent) {
         push(intent, null);
@@ -162,9 +178,15 @@ public class Phone {
     public Activity sync() {
         for (int round = 0; round < 50; round++) {
             settle();
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
-            if (next != null) {
-                push(next.intent, next);
+            // Robolectric hands the started activities back newest first: push them in the order they were started.
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+            }
+            if (!started.isEmpty()) {
+                for (IntentForResult next : started) {
+                    push(next.intent, next);
+                }
                 continue;
             }
             boolean removed = false;

@@ -11,6 +11,7 @@ import com.evdevex.library.base.mvp.IView;
 import com.evdevex.library.base.mvp.Presenter;
 import com.evdevex.meijiaosuo.R;
 import com.evdevex.meijiaosuo.base.BaseActivity;
+import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.databinding.ActivityMainBinding;
 import com.evdevex.meijiaosuo.fragment.ForumFragment;
 import com.evdevex.meijiaosuo.fragment.HomeFragment;
@@ -38,7 +39,11 @@ public class MainActivity extends BaseActivity<Presenter<IView>, IView> implemen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.tabLayout.addOnTabSelectedListener(this);
-        onTabSelected(binding.tabLayout.getTabAt(0));
+        // The -99 path opens Main beneath Login with no one logged in: its tabs' calls would fail
+        // again and open Main and Login again, without end.
+        if (LoginLiveData.get().load().id > 0) {
+            onTabSelected(binding.tabLayout.getTabAt(0));
+        }
     }
 
     @Override
