@@ -149,6 +149,32 @@ public class Phone {
         return sync();
     }
 
+    /** Clicks what shows this text on the top screen (or the row holding it), then waits for what the click started. */
+    public Activity clickText(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + describe(top()), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public void type(int id, String text) {
         TextView view = view(id);
         view.setText(text);
