@@ -1,14 +1,35 @@
 package com.evdevex.meijiaosuo.activity;
 
-import com.evdevex.library.base.mvp.IView;
-import com.evdevex.library.base.mvp.Presenter;
-import com.evdevex.meijiaosuo.base.BaseActivity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
 
-/** SKELETON: to be written. */
-public class MyExchangeActivity extends BaseActivity<Presenter<IView>, IView> {
+import com.evdevex.library.adapter.BaseRecyclerAdapter;
+import com.evdevex.meijiaosuo.adapter.MyExchangeAdapter;
+import com.evdevex.meijiaosuo.base.BaseListActivity;
+import com.evdevex.meijiaosuo.bean.MyGoodsExchange;
+import com.evdevex.meijiaosuo.presenter.MyExchangePresenter;
+
+/**
+ * 我的兑换: the member's goods exchange orders, paged.
+ */
+public class MyExchangeActivity extends BaseListActivity<MyExchangePresenter, MyExchangePresenter.MyExchangeView, MyGoodsExchange>
+        implements MyExchangePresenter.MyExchangeView {
 
     @Override
-    public Presenter<IView> createPresenter() {
-        return null;
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("我的兑换");
+        binding.refreshWithEmptyLayout.setEmptyViewText("暂无兑换记录");
+        binding.refreshWithEmptyLayout.getRefreshLayout().autoRefresh();
+    }
+
+    @Override
+    protected BaseRecyclerAdapter<?, MyGoodsExchange> createAdapter() {
+        return new MyExchangeAdapter();
+    }
+
+    @Override
+    public MyExchangePresenter createPresenter() {
+        return new MyExchangePresenter();
     }
 }
