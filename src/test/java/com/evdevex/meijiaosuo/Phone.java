@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evdevex.meijiaosuo.activity.MainActivity;
 import com.evdevex.meijiaosuo.activity.SplashActivity;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
@@ -138,6 +140,26 @@ public class Phone {
         view.setText(text);
     }
 
+    /** Clicks what shows this text on the top screen: the nearest clickable view holding it. */
+    public Activity click(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + describe(top()), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    /** Launches the app (past the guide) and logs a member in through the login screen, up to Main. */
+    public void login(String phone, String password) {
+        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", 1).commit();
+        launch();
+        type(R.id.phone, phone);
+        type(R.id.password, password);
+        click(R.id.btn_login);
+        top(MainActivity.class);
+    }
+
     public Activity back() {
         top().onBackPressed();
         return sync();
@@ -227,6 +249,22 @@ public class Phone {
 
     public static String describe(Activity activity) {
         return activity == null ? "no screen" : activity.getClass().getSimpleName();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder texts) {
