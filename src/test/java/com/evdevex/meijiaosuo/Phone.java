@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,13 +67,23 @@ public class Phone {
 
     /** A fresh install: no saved login, the server started with its seed data and the app pointed at it. */
     public Phone() {
-        System.setOut(new PrintStream(new OutputStream() {
+        OutputStream tee = new OutputStream() {
             @Override
             public void write(int b) {
-                out.write(b);
-                log.append((char) b);
+                write(new byte[]{(byte) b}, 0, 1);
             }
-        }, true));
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                log.append(new String(b, off, len, StandardCharsets.UTF_8));
+            }
+        };
+        try {
+            System.setOut(new PrintStream(tee, true, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
         server = StubServer.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", server.ossEndpoint());
