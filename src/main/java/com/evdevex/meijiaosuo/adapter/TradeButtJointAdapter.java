@@ -4,7 +4,6 @@ import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
 import com.evdevex.meijiaosuo.bean.PurchaseSupplyInfo;
 import com.evdevex.meijiaosuo.databinding.ItemTradeButtjoinGhBinding;
 
-/** SKELETON: to be written. */
 public class TradeButtJointAdapter extends BaseDataBindingRecyclerAdapter<ItemTradeButtjoinGhBinding, PurchaseSupplyInfo> {
     private int type;
 
@@ -22,5 +21,6 @@ public class TradeButtJointAdapter extends BaseDataBindingRecyclerAdapter<ItemTr
 
     @Override
     public void onBindViewHolder(ViewHolder<ItemTradeButtjoinGhBinding> holder, PurchaseSupplyInfo item) {
+        holder.binding.setItem(item);
     }
 }

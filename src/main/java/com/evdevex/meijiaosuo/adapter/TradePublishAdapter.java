@@ -4,7 +4,6 @@ import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
 import com.evdevex.meijiaosuo.bean.PurchaseSupplyInfo;
 import com.evdevex.meijiaosuo.databinding.ItemTradePublishGhBinding;
 
-/** SKELETON: to be written. */
 public class TradePublishAdapter extends BaseDataBindingRecyclerAdapter<ItemTradePublishGhBinding, PurchaseSupplyInfo> {
     private int type;
 
@@ -22,5 +21,6 @@ public class TradePublishAdapter extends BaseDataBindingRecyclerAdapter<ItemTrad
 
     @Override
     public void onBindViewHolder(ViewHolder<ItemTradePublishGhBinding> holder, PurchaseSupplyInfo item) {
+        holder.binding.setItem(item);
     }
 }
