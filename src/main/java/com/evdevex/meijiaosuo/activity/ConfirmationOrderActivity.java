@@ -53,6 +53,7 @@ public class ConfirmationOrderActivity extends BaseActivity<ConfirmationOrderPre
         goods = getIntent().getParcelableExtra("goods");
         luckDrawId = getIntent().getStringExtra("luckDrawId");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_confirmation_order);
+        setSupportActionBar(binding.CustomToolbar);
         setTitle("确认订单");
         binding.setOnClickListener(this);
         if (goods != null) {

@@ -47,7 +47,7 @@ public class LuckDrawAcitivityTest {
         phone.click("中奖记录");
         assertEquals("电子版行业月报 | 2024-04-10 20:00:00 | 电煤行业年鉴 | 2024-05-10 20:00:00 | 立即领取 | 中奖记录 |", phone.texts());
         phone.click("立即领取");
-        assertEquals("确认订单 | 收货人: 王五 | 默认 | 13900000000 | 收货地址: 山西省太原市小店区幸福路1号 | 电煤行业年鉴 | 2024-05-10 20:00:00 | 确认领取 | 确认订单 |", phone.texts());
+        assertEquals("确认订单 | 收货人: 王五 | 默认 | 13900000000 | 收货地址: 山西省太原市小店区幸福路1号 | 电煤行业年鉴 | 2024-05-10 20:00:00 | 确认领取 |", phone.texts());
         phone.click("确认领取");
         assertEquals("恭喜您，领取成功！ | 返回抽奖 | 中奖记录 | 领取成功 |", phone.texts());
         phone.click("中奖记录");
