@@ -10,11 +10,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evdevex.meijiaosuo.activity.MainActivity;
 import com.evdevex.meijiaosuo.activity.SplashActivity;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,13 +72,23 @@ public class Phone {
 
     /** A fresh install: no saved login, the server started with its seed data and the app pointed at it. */
     public Phone() {
-        System.setOut(new PrintStream(new OutputStream() {
+        OutputStream tee = new OutputStream() {
             @Override
             public void write(int b) {
-                out.write(b);
-                log.append((char) b);
+                write(new byte[]{(byte) b}, 0, 1);
             }
-        }, true));
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                log.append(new String(b, off, len, StandardCharsets.UTF_8));
+            }
+        };
+        try {
+            System.setOut(new PrintStream(tee, true, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
         server = StubServer.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", server.ossEndpoint());
@@ -96,18 +110,14 @@ public class Phone {
     }
 
     /** Marks the guide as seen for this version, so a launch goes straight to Main or Login. */
-    public void seenGuide() throws Exception {
-        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+    public void seenGuide() {
+        int version;
+        try {
+            version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", version).commit();
-    }
-
-    /** Launches past the guide and logs in on LoginActivity with a password: lands on Main. */
-    public Activity logIn(String number, String password) throws Exception {
-        seenGuide();
-        launch();
-        type(R.id.phone, number);
-        type(R.id.password, password);
-        return click(R.id.btn_login);
     }
 
     /** Opens an activity from outside the app (a launcher or a link) and follows what it starts. */
@@ -151,20 +161,6 @@ public class Phone {
         return sync();
     }
 
-    /** Clicks what shows this text on the open dialog or else the top screen (or the row holding it), then waits for what the click started. */
-    public Activity clickText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-        if (view == null) {
-            view = find(top().getWindow().getDecorView(), text);
-        }
-        assertNotNull("no \"" + text + "\" on " + describe(top()), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return click(view);
-    }
-
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -184,6 +180,30 @@ public class Phone {
     public void type(int id, String text) {
         TextView view = view(id);
         view.setText(text);
+    }
+
+    /** Clicks what shows this text on the open dialog or else the top screen: the nearest clickable view holding it. */
+    public Activity click(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(top().getWindow().getDecorView(), text);
+        }
+        assertNotNull("no \"" + text + "\" on " + describe(top()), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    /** Launches the app (past the guide) and logs a member in through the login screen, up to Main. */
+    public void login(String phone, String password) {
+        seenGuide();
+        launch();
+        type(R.id.phone, phone);
+        type(R.id.password, password);
+        click(R.id.btn_login);
+        top(MainActivity.class);
     }
 
     public Activity back() {
@@ -281,6 +301,22 @@ public class Phone {
 
     public static String describe(Activity activity) {
         return activity == null ? "no screen" : activity.getClass().getSimpleName();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder texts) {

@@ -39,7 +39,7 @@ public class BindingPhoneActivityTest {
         phone.launch();
         phone.click(R.id.wechat_login);
         edit(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(account);
-        phone.clickText("确认登录");
+        phone.click("确认登录");
     }
 
     private static EditText edit(View view) {

@@ -37,10 +37,10 @@ public class CustomerServiceActivityTest {
 
     @Test
     public void customerServiceCallsThePhoneMinePassesAndSendsASuggestion() throws Exception {
-        phone.logIn("13800000002", "pass1002");
-        phone.clickText("我的");
-        phone.clickText("联系客服");
-        phone.clickText("联系客服：400-800-1234");
+        phone.login("13800000002", "pass1002");
+        phone.click("我的");
+        phone.click("联系客服");
+        phone.click("联系客服：400-800-1234");
         Intent dial = phone.outside.get(phone.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());

@@ -32,9 +32,9 @@ public class EditInfoActivityTest {
 
     @Test
     public void theProfileChangesNameCompanyAndEmailAndMineShowsThem() throws Exception {
-        phone.logIn("13800000001", "pass1001");
-        phone.clickText("我的");
-        phone.clickText("王一");
+        phone.login("13800000001", "pass1001");
+        phone.click("我的");
+        phone.click("王一");
         assertTrue(phone.texts(), phone.texts().contains("姓名 | 王一 | 企业名称 | 晋北煤炭贸易有限公司"));
 
         phone.type(R.id.et_name, "王一鸣");
@@ -48,7 +48,7 @@ public class EditInfoActivityTest {
         phone.top(MainActivity.class);
         assertTrue(phone.texts(), phone.texts().contains("王一鸣 | 晋北能源集团"));
 
-        phone.clickText("王一鸣");
+        phone.click("王一鸣");
         ActivityEditInfoBinding binding = DataBindingUtil.findBinding(phone.view(R.id.ll_head));
         assertEquals("yiming@example.com", binding.getUserData().email);
     }

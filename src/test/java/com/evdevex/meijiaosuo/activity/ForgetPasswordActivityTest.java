@@ -54,7 +54,7 @@ public class ForgetPasswordActivityTest {
         logIn("reset001");
         phone.top(MainActivity.class);
 
-        phone.clickText("我的");
+        phone.click("我的");
         phone.click(R.id.setting);
         phone.click(R.id.update_password);
         assertEquals("修改密码", phone.top(ForgetPasswordActivity.class).getTitle());
@@ -62,7 +62,7 @@ public class ForgetPasswordActivityTest {
         assertEquals("密码修改成功", phone.toast());
         phone.top(SettingActivity.class);
         phone.click(R.id.logout);
-        phone.clickText("确定");
+        phone.click("确定");
         logIn("reset001");
         assertEquals("账号或密码错误", phone.toast());
         logIn("change01");

@@ -38,7 +38,8 @@ public class MainActivityTest {
 
     @Test
     public void mainShowsThreeTabsAndEachTabShowsItsFragment() throws Exception {
-        MainActivity main = (MainActivity) phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
+        MainActivity main = phone.top(MainActivity.class);
         TabLayout tabs = (TabLayout) ((ViewGroup) phone.view(R.id.main_container).getParent()).getChildAt(1);
         assertEquals(3, tabs.getTabCount());
         String[] names = {"首页", "论坛", "我的"};

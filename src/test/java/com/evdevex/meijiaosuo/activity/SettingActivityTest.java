@@ -35,21 +35,21 @@ public class SettingActivityTest {
 
     @Test
     public void settingsShowTheVersionClearTheCacheAndLogOut() throws Exception {
-        phone.logIn("13800000001", "pass1001");
-        phone.clickText("我的");
+        phone.login("13800000001", "pass1001");
+        phone.click("我的");
         phone.click(R.id.setting);
         assertEquals("版本号：v1.0", ((TextView) phone.view(R.id.version_code)).getText().toString());
 
         File cached = new File(phone.app.getCacheDir(), "page.tmp");
         assertTrue(cached.createNewFile());
         phone.click(R.id.clean);
-        phone.clickText("确定");
+        phone.click("确定");
         phone.waitFor("the cache to clear", () -> "缓存已清理".equals(phone.toast()));
         assertFalse(cached.exists());
         assertEquals(1, LoginLiveData.get().load().id);
 
         phone.click(R.id.logout);
-        phone.clickText("确定");
+        phone.click("确定");
         phone.top(LoginActivity.class);
         assertEquals(1, phone.activities().size());
         assertEquals(0, LoginLiveData.get().load().id);

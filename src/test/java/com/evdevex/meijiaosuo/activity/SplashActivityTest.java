@@ -62,7 +62,7 @@ public class SplashActivityTest {
 
     @Test
     public void aKnownVersionOpensLoginOrWithASavedLoginMainAndALinkOpensItsArticleOnTop() throws Exception {
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         phone.back();
         assertEquals(0, phone.activities().size());
 

@@ -29,8 +29,8 @@ public class UpdatePhoneActivityTest {
 
     @Test
     public void theBoundPhoneChangesWithCodesForBothAndThenLogsIn() throws Exception {
-        phone.logIn("13800000001", "pass1001");
-        phone.clickText("我的");
+        phone.login("13800000001", "pass1001");
+        phone.click("我的");
         phone.click(R.id.setting);
         phone.click(R.id.update_phone);
         phone.type(R.id.et_old_phone, "13800000001");
@@ -44,7 +44,7 @@ public class UpdatePhoneActivityTest {
         phone.top(SettingActivity.class);
 
         phone.click(R.id.logout);
-        phone.clickText("确定");
+        phone.click("确定");
         phone.type(R.id.phone, "13900000001");
         phone.type(R.id.password, "pass1001");
         phone.click(R.id.btn_login);

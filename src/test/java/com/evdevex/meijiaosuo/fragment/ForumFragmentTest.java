@@ -38,7 +38,8 @@ public class ForumFragmentTest {
 
     @Test
     public void theForumTabListsEachCategorysPostsAndOpensSearchAddAndAPost() throws Exception {
-        MainActivity main = (MainActivity) phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
+        MainActivity main = phone.top(MainActivity.class);
         ((TabLayout) ((ViewGroup) phone.view(R.id.main_container).getParent()).getChildAt(1)).getTabAt(1).select();
         phone.sync();
         View forum = main.getSupportFragmentManager().findFragmentByTag("论坛").getView();
@@ -54,7 +55,7 @@ public class ForumFragmentTest {
         assertTrue(texts, texts.contains("求榆林到天津港回程车"));
         assertFalse(texts, texts.contains("最近电厂收煤标准有变化吗？"));
 
-        phone.clickText("求榆林到天津港回程车");
+        phone.click("求榆林到天津港回程车");
         phone.top(ForumDetialActivity.class);
         phone.back();
         phone.click(forum.findViewById(R.id.search));

@@ -51,7 +51,7 @@ public class HomeFragmentTest {
     }
 
     private void opens(String text, Class<? extends Activity> screen) {
-        phone.clickText(text);
+        phone.click(text);
         phone.top(screen);
         phone.back();
     }
@@ -82,7 +82,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsBannersMenuAndNewsAndEachOpensItsScreen() throws Exception {
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         assertNull("same version: no update dialog", updateDialog());
         BannerViewPager banner = phone.view(R.id.banner_view_pager);
         assertEquals(3, banner.getAdapter().getCount());
@@ -104,24 +104,24 @@ public class HomeFragmentTest {
         ((SmartRefreshLayout) phone.view(R.id.swipe_refresh_layout)).autoRefresh();
         phone.sync();
         assertEquals(feed, phone.texts());
-        phone.clickText("焦煤市场观望情绪浓厚");
+        phone.click("焦煤市场观望情绪浓厚");
         assertEquals("2", phone.top(NewsDetialActivity.class).getIntent().getStringExtra("id"));
         phone.back();
 
-        phone.clickText("发布");
+        phone.click("发布");
         assertEquals(View.GONE, phone.view(R.id.fb_ywtj).getVisibility());
         opens("我要融资", FinancingAddActivity.class);
     }
 
     @Test
     public void thePublishMenuOffersBusinessInfoToALevelTwoMember() throws Exception {
-        phone.logIn("13800000002", "pass1002");
-        phone.clickText("发布");
+        phone.login("13800000002", "pass1002");
+        phone.click("发布");
         opens("业务提交", BusinessInformationActivity.class);
         assertEquals(View.GONE, phone.view(R.id.fb_ywtj).getVisibility());
-        phone.clickText("发布");
+        phone.click("发布");
         opens("我要供货", TodayPurchaseSupplyAddActivity.class);
-        phone.clickText("发布");
+        phone.click("发布");
         opens("我要采购", TodayPurchaseSupplyAddActivity.class);
     }
 
@@ -129,7 +129,7 @@ public class HomeFragmentTest {
     public void aNewerVersionAsksToUpdateAndOnlyAnOptionalOneCanBeRefused() throws Exception {
         seedVersion().put("appVersion", 2);
         seedVersion().put("remark", "新版本：修复问题");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         AlertDialog forced = updateDialog();
         assertEquals("新版本：修复问题", ((TextView) forced.findViewById(android.R.id.message)).getText().toString());
         assertFalse(forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
@@ -149,9 +149,9 @@ public class HomeFragmentTest {
 
     @Test
     public void allPlatesOpenTheirScreensAndTheMarketTileSwitchesMainToItsTab() throws Exception {
-        phone.logIn("13800000001", "pass1001");
-        phone.clickText("更多");
-        phone.clickText("平台介绍");
+        phone.login("13800000001", "pass1001");
+        phone.click("更多");
+        phone.click("平台介绍");
         assertEquals(phone.server.baseUrl() + "pages/protocol/platform_info", phone.top(WebViewActivity.class).getIntent().getDataString());
         phone.back();
         String[] tiles = {"资讯", "付费阅读", "幸运大抽奖", "积分商城", "今日采购", "今日供应", "融资"};
@@ -160,7 +160,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < tiles.length; i++) {
             opens(tiles[i], screens[i]);
         }
-        phone.clickText("交易市场");
+        phone.click("交易市场");
         phone.top(MainActivity.class);
         assertEquals(2, mainTabs().getSelectedTabPosition());
         assertTrue(((MainActivity) phone.top()).getSupportFragmentManager().findFragmentByTag("我的").isVisible());
@@ -168,7 +168,7 @@ public class HomeFragmentTest {
 
     @Test
     public void signingInShowsThePointsOnBothTabsAndASecondSignInIsRefused() throws Exception {
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         TextView home = (TextView) inTab("首页", R.id.sign_in);
         assertEquals("签到", home.getText().toString());
         assertEquals(1, RetrofitProvider.create(SignInService.class).signIn(null, null).execute().body().status);
@@ -177,7 +177,7 @@ public class HomeFragmentTest {
 
         LoginLiveData.get().logout();
         phone.back();
-        phone.logIn("13800000002", "pass1002");
+        phone.login("13800000002", "pass1002");
         home = (TextView) inTab("首页", R.id.sign_in);
         phone.click(home);
         TextView points = ShadowDialog.getLatestDialog().findViewById(R.id.fabulous_num);

@@ -37,7 +37,8 @@ public class MineFragmentTest {
     }
 
     private void openMine(String number) throws Exception {
-        MainActivity main = (MainActivity) phone.logIn(number, "pass100" + number.charAt(10));
+        phone.login(number, "pass100" + number.charAt(10));
+        MainActivity main = phone.top(MainActivity.class);
         ((TabLayout) ((ViewGroup) phone.view(R.id.main_container).getParent()).getChildAt(1)).getTabAt(2).select();
         phone.sync();
         mine = main.getSupportFragmentManager().findFragmentByTag("我的").getView();
@@ -48,7 +49,7 @@ public class MineFragmentTest {
     }
 
     private void opens(String text, Class<? extends Activity> screen) {
-        phone.clickText(text);
+        phone.click(text);
         phone.top(screen);
         phone.back();
     }
@@ -87,12 +88,12 @@ public class MineFragmentTest {
         assertEquals(View.GONE, shown(R.id.erweima_line));
         assertEquals(View.VISIBLE, shown(R.id.customer_management_line));
 
-        phone.clickText("我的邀请码");
+        phone.click("我的邀请码");
         phone.top(QRCodeActivity.class);
         assertTrue(phone.texts(), phone.texts().contains("张三 | 陕北煤业销售公司 | 邀请码：3"));
         phone.back();
-        phone.clickText("客户管理");
-        phone.clickText("王一");
+        phone.click("客户管理");
+        phone.click("王一");
         assertEquals("1", phone.top(CustomerIntegralDetailActivity.class).getIntent().getStringExtra("userId"));
     }
 }
