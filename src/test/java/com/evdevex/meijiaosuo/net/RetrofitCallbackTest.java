@@ -55,7 +55,7 @@ public class RetrofitCallbackTest {
     public void onlyStatusOneReachesOnResponseAndAFailuresDetailReachesOnError() {
         answer(1, "ok");
         answer(0, "余额不足");
-        answer(2, "验证码类型错误");
-        assertEquals("[dismiss, response ok, dismiss, error 余额不足, dismiss, error 验证码类型错误, error 验证码类型错误]", seen.toString());
+        answer(-1, "参数错误");
+        assertEquals("[dismiss, response ok, dismiss, error 余额不足, dismiss, error 参数错误]", seen.toString());
     }
 }
