@@ -39,7 +39,7 @@ public class AddForumActivityTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(1).select();
         phone.sync();
         phone.click(R.id.add_forum);

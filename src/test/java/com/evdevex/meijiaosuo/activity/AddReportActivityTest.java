@@ -28,7 +28,7 @@ public class AddReportActivityTest {
         phone = new Phone();
         phone.other("13800000002", "pass1002", "comment/saveComment", "relationId", "1", "type", "forum", "content", "加微信详谈", "memberId", "");
         phone.other("13800000003", "pass1003", "comment/saveCommentReply", "commentId", "1", "type", "comment", "content", "私下交易有风险", "relationId", "1");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(1).select();
         phone.sync();
         phone.click(((RecyclerView) phone.view(R.id.recycler_view)).getChildAt(0));

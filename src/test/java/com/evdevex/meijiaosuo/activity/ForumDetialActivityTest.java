@@ -29,7 +29,7 @@ public class ForumDetialActivityTest {
     public void setUp() throws Exception {
         phone = new Phone();
         phone.other("13800000001", "pass1001", "comment/saveComment", "relationId", "2", "type", "forum", "content", "我有车", "memberId", "");
-        phone.logIn("13800000002", "pass1002");
+        phone.login("13800000002", "pass1002");
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(1).select();
         phone.sync();
     }

@@ -40,7 +40,7 @@ public class MyInvitationActivityTest {
 
     /** Logs in and opens Mine's 我的帖子. */
     private void open(String number, String password) throws Exception {
-        phone.logIn(number, password);
+        phone.login(number, password);
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(2).select();
         phone.sync();
         phone.click(R.id.my_invitation);

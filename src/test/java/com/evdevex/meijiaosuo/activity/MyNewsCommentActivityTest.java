@@ -32,7 +32,7 @@ public class MyNewsCommentActivityTest {
         phone = new Phone();
         phone.other("13800000001", "pass1001", "comment/saveComment", "relationId", "2", "type", "news", "content", "行情看涨", "memberId", "");
         phone.other("13800000002", "pass1002", "comment/saveCommentReply", "commentId", "1", "type", "comment", "content", "未必", "relationId", "2");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(2).select();
         phone.sync();
         phone.click(R.id.news_comment);

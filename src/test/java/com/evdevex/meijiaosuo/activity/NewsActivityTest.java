@@ -32,7 +32,7 @@ public class NewsActivityTest {
         phone = new Phone();
         phone.other("13800000002", "pass1002", "praise/doPraise", "id", "3", "type", "news", "subUserId", "");
         phone.other("13800000002", "pass1002", "comment/saveComment", "relationId", "3", "type", "news", "content", "值得关注", "memberId", "");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
     }
 
     @After

@@ -31,7 +31,7 @@ public class NewsDetialActivityTest {
     public void setUp() throws Exception {
         phone = new Phone();
         phone.other("13800000002", "pass1002", "comment/saveComment", "relationId", "1", "type", "news", "content", "同意", "memberId", "");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         openArticle();
     }
 

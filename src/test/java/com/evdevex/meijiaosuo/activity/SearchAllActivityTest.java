@@ -25,7 +25,7 @@ public class SearchAllActivityTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         phone.click(R.id.tv_search);
         phone.top(SearchAllActivity.class);
     }

@@ -33,7 +33,7 @@ public class CommentReplyDialogTest {
     public void setUp() throws Exception {
         phone = new Phone();
         phone.other("13800000002", "pass1002", "comment/saveComment", "relationId", "1", "type", "news", "content", "同意", "memberId", "");
-        phone.logIn("13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
         phone.click(((RecyclerView) phone.view(R.id.recycler_home_news)).getChildAt(0));
         phone.top(NewsDetialActivity.class);
     }
