@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.evdevex.meijiaosuo.activity.MainActivity;
 import com.evdevex.meijiaosuo.activity.SplashActivity;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
+import com.evdevex.viewlibrary.widget.RefreshWithEmptyViewLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -294,6 +296,26 @@ public class Phone {
         StringBuilder texts = new StringBuilder();
         collect(view, texts);
         return texts.toString().trim();
+    }
+
+    /** The list the top screen shows in a RefreshWithEmptyViewLayout (on a screen with tabs, the shown tab's). */
+    public RecyclerView list() {
+        RefreshWithEmptyViewLayout list = shown(top().getWindow().getDecorView(), RefreshWithEmptyViewLayout.class);
+        assertNotNull("no list on " + describe(top()), list);
+        return list.getRecyclerView();
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE || type.isInstance(view)) {
+            return view.getVisibility() == View.VISIBLE ? type.cast(view) : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = shown(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Another member, on another phone, logs in and posts a form to the server: gives the reply's data. */

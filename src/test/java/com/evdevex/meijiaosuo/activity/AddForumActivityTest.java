@@ -15,7 +15,6 @@ import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
 import com.evdevex.meijiaosuo.adapter.InfoPicAdapter;
 import com.evdevex.viewlibrary.adapter.AddImageAdapter;
-import com.evdevex.viewlibrary.widget.RefreshWithEmptyViewLayout;
 import com.yanzhenjie.album.AlbumFile;
 
 import org.junit.After;
@@ -94,8 +93,7 @@ public class AddForumActivityTest {
         phone.sync();
         phone.click(R.id.my_invitation);
         assertTrue(phone.texts(), phone.texts().contains("出售动力煤 | 未审核 |"));
-        RecyclerView posts = ((RefreshWithEmptyViewLayout) phone.view(R.id.refresh_with_empty_layout)).getRecyclerView();
-        String url = ((InfoPicAdapter) ((RecyclerView) posts.getChildAt(0).findViewById(R.id.recycler_view)).getAdapter()).getItem(0);
+        String url = ((InfoPicAdapter) ((RecyclerView) phone.list().getChildAt(0).findViewById(R.id.recycler_view)).getAdapter()).getItem(0);
         HttpURLConnection picture = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(url, 200, picture.getResponseCode());
     }

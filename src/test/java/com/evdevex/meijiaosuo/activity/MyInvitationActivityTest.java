@@ -8,14 +8,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
-import com.evdevex.viewlibrary.widget.RefreshWithEmptyViewLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,16 +48,6 @@ public class MyInvitationActivityTest {
         phone.stop();
     }
 
-    /** The list of the tab shown. */
-    private RecyclerView list() {
-        ViewGroup tabs = phone.view(R.id.fragment_attach_layout);
-        for (int i = 0; ; i++) {
-            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return ((RefreshWithEmptyViewLayout) tabs.getChildAt(i).findViewById(R.id.refresh_with_empty_layout)).getRecyclerView();
-            }
-        }
-    }
-
     private void tab(int position) {
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(position).select();
         phone.sync();
@@ -76,28 +63,28 @@ public class MyInvitationActivityTest {
     public void myPostsWithTheirReviewStateMyRepliesAndRepliesToMe() throws Exception {
         open("13800000001", "pass1001");
         assertTrue(phone.texts(), phone.texts().contains("求购焦煤 | 未审核 |") && phone.texts().contains("出售动力煤 | 未审核 |"));
-        act(list().getChildAt(0).findViewById(R.id.invitation_more), R.id.comment_delete);
+        act(phone.list().getChildAt(0).findViewById(R.id.invitation_more), R.id.comment_delete);
         phone.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(1, list().getAdapter().getItemCount());
-        phone.click(list().getChildAt(0));
+        assertEquals(1, phone.list().getAdapter().getItemCount());
+        phone.click(phone.list().getChildAt(0));
         phone.top(ForumDetialActivity.class);
         assertTrue(phone.texts(), phone.texts().contains("出售动力煤"));
         phone.back();
 
         tab(1);
         assertTrue(phone.texts(), phone.texts().contains("王一 | ") && phone.texts().contains(" | 回复：没遇到过 | 最近电厂收煤标准有变化吗？"));
-        phone.click(list().getChildAt(0).findViewById(R.id.reply_bg));
+        phone.click(phone.list().getChildAt(0).findViewById(R.id.reply_bg));
         assertEquals("1", phone.top(ForumDetialActivity.class).getIntent().getStringExtra("id"));
         phone.back();
 
         tab(2);
         assertTrue(phone.texts(), phone.texts().contains("李二 | ") && phone.texts().contains(" | 回复：你送哪个厂 | @王一:没遇到过"));
-        act(list().getChildAt(0).findViewById(R.id.reply_more), R.id.comment_reply);
+        act(phone.list().getChildAt(0).findViewById(R.id.reply_more), R.id.comment_reply);
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.reply_content)).setText("大唐");
         phone.click(reply.findViewById(R.id.rl_comment));
         assertEquals("回复成功", phone.toast());
-        phone.click(list().getChildAt(0).findViewById(R.id.reply_bg));
+        phone.click(phone.list().getChildAt(0).findViewById(R.id.reply_bg));
         assertTrue(phone.texts(), phone.texts().contains("查看全部2条回复"));
     }
 
@@ -106,7 +93,7 @@ public class MyInvitationActivityTest {
         open("13800000002", "pass1002");
         tab(2);
         assertTrue(phone.texts(), phone.texts().contains("王一 | ") && phone.texts().contains(" | 回复：没遇到过 | 最近电厂收煤标准有变化吗？"));
-        act(list().getChildAt(0).findViewById(R.id.reply_more), R.id.jubao);
+        act(phone.list().getChildAt(0).findViewById(R.id.reply_more), R.id.jubao);
         phone.type(R.id.edt_content, "无关内容");
         phone.click(R.id.submit);
         assertEquals("提交举报信息成功", phone.toast());

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
-import com.evdevex.viewlibrary.widget.RefreshWithEmptyViewLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,19 +40,8 @@ public class MyNewsCommentActivityTest {
         phone.stop();
     }
 
-    /** The first row of the tab shown. */
-    private View row() {
-        ViewGroup tabs = phone.view(R.id.fragment_attach_layout);
-        for (int i = 0; ; i++) {
-            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
-                RecyclerView list = ((RefreshWithEmptyViewLayout) tabs.getChildAt(i).findViewById(R.id.refresh_with_empty_layout)).getRecyclerView();
-                return list.getChildAt(0);
-            }
-        }
-    }
-
     private View popup(String actions) {
-        phone.click(row().findViewById(R.id.reply_more));
+        phone.click(phone.list().getChildAt(0).findViewById(R.id.reply_more));
         View popup = shadowOf(phone.app).getLatestPopupWindow().getContentView();
         assertEquals(actions, Phone.texts(popup));
         return popup;
@@ -69,7 +55,7 @@ public class MyNewsCommentActivityTest {
     @Test
     public void myNewsCommentsAndRepliesToThemOpenTheArticleAndCanBeReportedOrDeleted() {
         assertTrue(phone.texts(), phone.texts().contains("王一 | ") && phone.texts().contains(" | 回复：行情看涨"));
-        phone.click(row().findViewById(R.id.reply_bg));
+        phone.click(phone.list().getChildAt(0).findViewById(R.id.reply_bg));
         assertEquals("2", phone.top(NewsDetialActivity.class).getIntent().getStringExtra("id"));
         phone.back();
 
