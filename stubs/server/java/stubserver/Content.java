@@ -132,7 +132,7 @@ final class Content {
         s.on("posts/queryPostsType", r -> m("records", s.t("forumTypes")));
         s.on("posts/queryPosts", r -> {
             String key = r.s("searchKey"), type = r.s("type");
-            List<M> l = newest(s.t("posts").stream().filter(p -> p.i("checkState") == 1 && (type.isEmpty() || p.is("type", type))
+            List<M> l = newest(s.t("posts").stream().filter(p -> visible(p, r.uid()) && (type.isEmpty() || p.is("type", type))
                     && (key.isEmpty() || p.s("title").contains(key) || p.s("content").contains(key))).collect(Collectors.toList()));
             l.sort(Comparator.comparingInt((M p) -> -p.i("isTop")));
             return page(r, l, p -> post(s, p));

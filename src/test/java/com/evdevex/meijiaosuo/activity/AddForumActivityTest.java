@@ -78,7 +78,7 @@ public class AddForumActivityTest {
     }
 
     @Test
-    public void aPostWithAPictureIsPublishedAndWaitsForReviewInMyPosts() throws Exception {
+    public void aPostWithAPictureIsPublishedListedInTheForumAndWaitsForReviewInMyPosts() throws Exception {
         assertTrue(phone.texts(), phone.texts().contains("经验分享"));
         phone.type(R.id.title, "出售动力煤");
         phone.type(R.id.content, "5500大卡现货，可看货");
@@ -87,6 +87,8 @@ public class AddForumActivityTest {
         phone.waitFor("the upload", () -> phone.top().isFinishing());
         assertEquals("发布成功，等待审核", phone.toast());
         phone.top(MainActivity.class);
+        phone.click("经验分享");
+        assertTrue(phone.texts(), phone.texts().contains("出售动力煤"));
 
         ViewGroup main = (ViewGroup) phone.view(R.id.main_container).getParent();
         ((TabLayout) main.getChildAt(main.indexOfChild(phone.view(R.id.main_container)) + 1)).getTabAt(2).select();
