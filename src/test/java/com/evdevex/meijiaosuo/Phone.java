@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
@@ -188,6 +196,29 @@ public class Phone {
         type(R.id.password, password);
         click(R.id.btn_login);
         top(MainActivity.class);
+    }
+
+    /** Puts these image files in the gallery (the MediaStore images the picker lists after its camera cell, in this order) and lets the app read it. */
+    public void pictures(File... files) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_display_name", "title", "bucket_id",
+                        "bucket_display_name", "mime_type", "date_added", "date_modified", "latitude", "longitude", "_size"});
+                for (int i = 0; uri.getPath().contains("images") && i < files.length; i++) {
+                    cursor.addRow(new Object[]{files[i].getPath(), files[i].getName(), files[i].getName(), 1, "Camera",
+                            "image/" + files[i].getName().replaceAll(".*\\.", ""), files.length - i, 0, 0, 0, files[i].length()});
+                }
+                return cursor;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
     }
 
     public Activity back() {
