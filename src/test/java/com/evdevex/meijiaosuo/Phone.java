@@ -1,5 +1,6 @@
 package com.evdevex.meijiaosuo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -18,6 +19,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.evdevex.meijiaosuo.activity.MainActivity;
 import com.evdevex.meijiaosuo.activity.SplashActivity;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
+import com.evdevex.viewlibrary.widget.RefreshWithEmptyViewLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,19 +39,28 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import stubserver.StubServer;
 
@@ -307,11 +319,55 @@ public class Phone {
 
     /** Every text the top screen shows, in view order: what a person reads on it. */
     public String texts() {
+        return top() == null ? "" : texts(top().getWindow().getDecorView());
+    }
+
+    /** Every text a view shows, such as a dialog's or a popup's. */
+    public static String texts(View view) {
         StringBuilder texts = new StringBuilder();
-        if (top() != null) {
-            collect(top().getWindow().getDecorView(), texts);
-        }
+        collect(view, texts);
         return texts.toString().trim();
+    }
+
+    /** The list the top screen shows in a RefreshWithEmptyViewLayout (on a screen with tabs, the shown tab's). */
+    public RecyclerView list() {
+        RefreshWithEmptyViewLayout list = shown(top().getWindow().getDecorView(), RefreshWithEmptyViewLayout.class);
+        assertNotNull("no list on " + describe(top()), list);
+        return list.getRecyclerView();
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE || type.isInstance(view)) {
+            return view.getVisibility() == View.VISIBLE ? type.cast(view) : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = shown(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Another member, on another phone, logs in and posts a form to the server: gives the reply's data. */
+    public JsonElement other(String number, String password, String path, String... fields) throws IOException {
+        JsonObject me = post("member/passLogin", "accountOrPhone", number, "password", password).getAsJsonObject();
+        List<String> form = new ArrayList<>(Arrays.asList(fields));
+        form.addAll(Arrays.asList("uid", me.get("id").getAsString(), "token", me.get("token").getAsString()));
+        return post(path, form.toArray(new String[0]));
+    }
+
+    private JsonElement post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            assertEquals(body.toString(), 1, body.get("status").getAsInt());
+            return body.get("data");
+        }
     }
 
     public static String describe(Activity activity) {
