@@ -1,6 +1,6 @@
 package com.evdevex.meijiaosuo.activity;
 
-import android.app.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +17,9 @@ import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What a person does on the trade, business and financing screens: log in, tap what shows a text, pick from a list. */
 final class Steps {
@@ -30,10 +36,35 @@ final class Steps {
 
     /** Taps the row, tab, button or action showing exactly this text. */
     static Activity tap(Phone phone, String text) {
-        View view = find(phone.top().getWindow().getDecorView(), text);
+        return tap(phone, phone.top().getWindow().getDecorView(), text);
+    }
+
+    /** Taps what shows this text in a window of the top screen (a popup, a dialog). */
+    static Activity tap(Phone phone, View root, String text) {
+        View view = find(root, text);
         assertNotNull("no \"" + text + "\" on " + Phone.describe(phone.top()) + ": " + phone.texts(), view);
         while (!view.isClickable()) view = (View) view.getParent();
         return phone.click(view);
+    }
+
+    /** Types into the field after this label (and the fields after that, one text each). */
+    static void fill(Phone phone, String label, String... texts) {
+        List<View> views = new ArrayList<>();
+        all(phone.top().getWindow().getDecorView(), views);
+        int at = views.indexOf(find(phone.top().getWindow().getDecorView(), label));
+        assertTrue("no label " + label, at >= 0);
+        int n = 0;
+        for (View view : views.subList(at, views.size())) {
+            if (view instanceof EditText && n < texts.length) ((EditText) view).setText(texts[n++]);
+        }
+        assertTrue("no field after " + label, n == texts.length);
+    }
+
+    private static void all(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), views);
+        }
     }
 
     /** The top screen shows each of these texts (whole texts, in any order). */
@@ -60,6 +91,15 @@ final class Steps {
             }
         }
         throw new AssertionError("no " + entry + " to pick");
+    }
+
+    /** Reads the confirm dialog on top, then taps its positive button. */
+    static String confirm(Phone phone) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.sync();
+        return message;
     }
 
     private static View find(View view, String text) {

@@ -1,5 +1,6 @@
 package com.evdevex.meijiaosuo.activity;
 
+import static com.evdevex.meijiaosuo.activity.Steps.fill;
 import static com.evdevex.meijiaosuo.activity.Steps.pick;
 import static com.evdevex.meijiaosuo.activity.Steps.sees;
 import static com.evdevex.meijiaosuo.activity.Steps.shows;
@@ -50,10 +51,10 @@ public class TradeJobsTest {
     private void fillPurchase(String phoneNumber) {
         phone.click(R.id.fb_wycg);
         phone.top(TodayPurchaseSupplyAddActivity.class);
-        phone.type(R.id.edit_company, "晋北煤炭贸易有限公司");
+        fill(phone, "企业名称", "晋北煤炭贸易有限公司");
         pick(phone, R.id.tv_nature, "贸易商");
-        phone.type(R.id.edit_contacts, "王一");
-        phone.type(R.id.edit_phone, phoneNumber);
+        fill(phone, "联系人", "王一");
+        fill(phone, "联系电话", phoneNumber);
         pick(phone, R.id.tv_coal, "焦煤");
         pick(phone, R.id.tv_place, "站台");
         pick(phone, R.id.tv_delivery, "火运");
@@ -90,7 +91,7 @@ public class TradeJobsTest {
         tap(phone, "重新编辑");
         phone.top(TodayPurchaseSupplyAddActivity.class);
         sees(phone, "晋北煤炭贸易有限公司", "焦煤", "站台");
-        phone.type(R.id.edit_contacts, "王小一");
+        fill(phone, "联系人", "王小一");
         tap(phone, "提交");
         assertEquals("重新提交成功，等待审核", phone.toast());
         phone.top(MainActivity.class);
