@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evdevex.meijiaosuo.activity.MainActivity;
 import com.evdevex.meijiaosuo.activity.SplashActivity;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,13 +69,23 @@ public class Phone {
 
     /** A fresh install: no saved login, the server started with its seed data and the app pointed at it. */
     public Phone() {
-        System.setOut(new PrintStream(new OutputStream() {
+        OutputStream tee = new OutputStream() {
             @Override
             public void write(int b) {
-                out.write(b);
-                log.append((char) b);
+                write(new byte[]{(byte) b}, 0, 1);
             }
-        }, true));
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                log.append(new String(b, off, len, StandardCharsets.UTF_8));
+            }
+        };
+        try {
+            System.setOut(new PrintStream(tee, true, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
         server = StubServer.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", server.ossEndpoint());
@@ -136,6 +150,26 @@ public class Phone {
     public void type(int id, String text) {
         TextView view = view(id);
         view.setText(text);
+    }
+
+    /** Clicks what shows this text on the top screen: the nearest clickable view holding it. */
+    public Activity click(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + describe(top()), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    /** Launches the app (past the guide) and logs a member in through the login screen, up to Main. */
+    public void login(String phone, String password) {
+        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", 1).commit();
+        launch();
+        type(R.id.phone, phone);
+        type(R.id.password, password);
+        click(R.id.btn_login);
+        top(MainActivity.class);
     }
 
     public Activity back() {
@@ -227,6 +261,22 @@ public class Phone {
 
     public static String describe(Activity activity) {
         return activity == null ? "no screen" : activity.getClass().getSimpleName();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder texts) {
