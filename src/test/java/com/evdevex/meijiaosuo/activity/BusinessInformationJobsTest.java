@@ -5,19 +5,15 @@ import static com.evdevex.meijiaosuo.activity.Steps.fill;
 import static com.evdevex.meijiaosuo.activity.Steps.pick;
 import static com.evdevex.meijiaosuo.activity.Steps.sees;
 import static com.evdevex.meijiaosuo.activity.Steps.shows;
-import static com.evdevex.meijiaosuo.activity.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
-import com.evdevex.viewlibrary.adapter.AddImageAdapter;
-import com.yanzhenjie.album.AlbumFile;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** J30-J32: my business information (Mine → 商务信息), its four publish forms and the re-edits. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,25 +35,25 @@ public class BusinessInformationJobsTest {
 
     /** A VIP member (2, no records yet) or the VIP promoter (4, with one passed and one refused record). */
     private void openMyBusiness(String mobile, String password) {
-        Steps.login(phone, mobile, password);
-        tap(phone, "我的");
+        phone.login(mobile, password);
+        phone.click("我的");
         phone.click(R.id.my_business);
         phone.top(BusinessInformationActivity.class);
     }
 
     private void filter(String tab, String entry) {
-        tap(phone, tab);
-        tap(phone, Shadows.shadowOf(phone.app).getLatestPopupWindow().getContentView(), entry);
+        phone.click(tab);
+        Steps.tapIn(phone, Shadows.shadowOf(phone.app).getLatestPopupWindow().getContentView(), entry);
     }
 
     private void publish(int form) {
-        tap(phone, "发布");
+        phone.click("发布");
         phone.click(form);
     }
 
     private void submitAndWait() {
         android.app.Activity form = phone.top();
-        tap(phone, "提交");
+        phone.click("提交");
         phone.waitFor("the form to close (" + phone.toast() + ")", form::isFinishing);
     }
 
@@ -92,19 +85,6 @@ public class BusinessInformationJobsTest {
         submitAndWait();
     }
 
-    /** The album hands back one picture. */
-    private void pickPicture() throws Exception {
-        File file = File.createTempFile("coal", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(file.getPath());
-        ArrayList<AlbumFile> result = new ArrayList<>();
-        result.add(picked);
-        ((AddImageAdapter) ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getAdapter()).onAction(0, result);
-    }
-
     @Test
     public void j30MyRecordsAreFilteredByKindAndStateAndOpenTheirDetail() {
         openMyBusiness("13800000004", "pass1004");
@@ -118,7 +98,7 @@ public class BusinessInformationJobsTest {
         filter("业务类型", "全部");
         sees(phone, "物流信息");
 
-        tap(phone, "WL202405080001");
+        phone.click("WL202405080001");
         phone.top(BusinessInformationDetailsActivity.class);
         sees(phone, "津南热电厂", "天津南站", "5500大卡");
         assertFalse(shows(phone, "编辑"));
@@ -130,7 +110,7 @@ public class BusinessInformationJobsTest {
 
         phone.back();
         filter("状态", "全部");
-        tap(phone, "GL202405090001");
+        phone.click("GL202405090001");
         phone.top(SuppluChainDetailActivity.class);
         sees(phone, "电煤应收账款融资", "河北");
         assertFalse(shows(phone, "编辑"));
@@ -140,13 +120,13 @@ public class BusinessInformationJobsTest {
     public void j31LogisticsWithAPictureIsSavedAndListedAsSubmitted() throws Exception {
         openMyBusiness("13800000002", "pass1002");
         logistics("13800000002");
-        pickPicture();
+        Steps.choosePhoto(phone, ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getChildAt(0));
         submitAndWait();
         assertEquals("提交成功，等待审核", phone.toast());
         phone.top(BusinessInformationActivity.class);
         sees(phone, "物流信息", "已提交", "晋北煤炭贸易有限公司", "王二");
 
-        tap(phone, "物流信息");
+        phone.click("物流信息");
         RecyclerView images = phone.view(R.id.add_image_recycler_view);
         assertEquals(1, images.getAdapter().getItemCount());
     }
@@ -158,7 +138,7 @@ public class BusinessInformationJobsTest {
             publish(R.id.fb_jyxx);
             fill(phone, "卖方", "陕北煤业销售公司");
             fill(phone, "买方", "蒙西能源物流有限公司");
-            tap(phone, "提交");
+            phone.click("提交");
         }
         assertEquals("该买卖双方已有1条相同的信息，确定继续提交吗？", confirm(phone));
         phone.top(BusinessInformationActivity.class);
@@ -178,8 +158,8 @@ public class BusinessInformationJobsTest {
         openMyBusiness("13800000002", "pass1002");
         logistics("13800000002");
         submitAndWait();
-        tap(phone, "物流信息");
-        tap(phone, "编辑");
+        phone.click("物流信息");
+        phone.click("编辑");
         phone.top(ReeditBusinessInformationActivity.class);
         sees(phone, "晋北煤炭贸易有限公司", "王二");
         fill(phone, "发货联系人", "王小二");
@@ -193,8 +173,8 @@ public class BusinessInformationJobsTest {
     public void j32ASupplyChainDemandIsReEditedFromItsDetail() {
         openMyBusiness("13800000002", "pass1002");
         supplyChain();
-        tap(phone, "供应链需求信息");
-        tap(phone, "编辑");
+        phone.click("供应链需求信息");
+        phone.click("编辑");
         phone.top(ReeditSupplyChainInformationActivity.class);
         fill(phone, "融资金额(万元)", "800");
         submitAndWait();
@@ -206,9 +186,9 @@ public class BusinessInformationJobsTest {
     public void j32ATradeDemandIsReEditedFromItsDetail() {
         openMyBusiness("13800000002", "pass1002");
         tradeDemand("陕北煤业销售公司");
-        tap(phone, "贸易需求信息");
+        phone.click("贸易需求信息");
         phone.top(TransactionInformationDetailActivity.class);
-        tap(phone, "编辑");
+        phone.click("编辑");
         phone.top(ReeditTradeInformationActivity.class);
         fill(phone, "卖方", "晋北煤炭贸易有限公司");
         submitAndWait();
@@ -221,17 +201,17 @@ public class BusinessInformationJobsTest {
     public void emptyOrRefusedFormsAreNotSaved() {
         openMyBusiness("13800000002", "pass1002");
         publish(R.id.fb_qylxq);
-        tap(phone, "提交");
+        phone.click("提交");
         assertEquals("请填写公司全称！", phone.toast());
         phone.back();
 
         publish(R.id.fb_wlxx);
-        tap(phone, "提交");
+        phone.click("提交");
         assertEquals("公司名称不能为空", phone.toast());
         phone.back();
 
         logistics("1380000");
-        tap(phone, "提交");
+        phone.click("提交");
         assertEquals("请输入正确的11位手机号", phone.toast());
         phone.top(AddBusinessInformationActivity.class);
         phone.back();

@@ -4,22 +4,20 @@ import static com.evdevex.meijiaosuo.activity.Steps.fill;
 import static com.evdevex.meijiaosuo.activity.Steps.pick;
 import static com.evdevex.meijiaosuo.activity.Steps.sees;
 import static com.evdevex.meijiaosuo.activity.Steps.shows;
-import static com.evdevex.meijiaosuo.activity.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
 import com.txby.zxing.activity.CaptureActivity;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.ui.AlbumActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /** J33 special certification through a promoter's QR code, J34 financing, J35 the promoter's code and customers. */
@@ -45,37 +40,25 @@ public class CertificationFinancingPromoterJobsTest {
 
     /** Member 1 (ordinary) on Mine scans a QR code holding this text. */
     private void scan(String text) {
-        Steps.login(phone, "13800000001", "pass1001");
-        tap(phone, "我的");
+        phone.login("13800000001", "pass1001");
+        phone.click("我的");
         phone.click(R.id.erweima);
         phone.top(CaptureActivity.class);
         ((EditText) Steps.find(phone.top().getWindow().getDecorView(), EditText.class)).setText(text);
-        tap(phone, "确定");
-    }
-
-    /** Taps a photo slot, and the album hands back a picture, which is uploaded. */
-    private void photo(int slot) throws Exception {
-        File file = File.createTempFile("card", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        phone.click(slot);
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(file.getPath());
-        ArrayList<AlbumFile> result = new ArrayList<>();
-        result.add(picked);
-        AlbumActivity.sResult.onAction(0, result);
-        phone.top().finish();
-        phone.sync();
+        phone.click("确定");
     }
 
     @Test
     public void j33AKnownPromoterOpensTheCertificationWhichIsSentForReview() throws Exception {
         scan("3");
         phone.top(SpecialCertificationActivity.class);
-        photo(R.id.car);
-        photo(R.id.car_on);
-        photo(R.id.bank);
+        phone.click(R.id.vip_xieyi);
+        WebView agreement = phone.view(R.id.web_view);
+        assertTrue(shadowOf(agreement).getLastLoadedUrl().endsWith("pages/protocol/app_vip_protocol"));
+        phone.back();
+        Steps.choosePhoto(phone, phone.view(R.id.car));
+        Steps.choosePhoto(phone, phone.view(R.id.car_on));
+        Steps.choosePhoto(phone, phone.view(R.id.bank));
         fill(phone, "身份证号", "110101199001011234");
         fill(phone, "银行卡号", "6222021234567890123");
         phone.click(R.id.btn_register);
@@ -90,5 +73,75 @@ public class CertificationFinancingPromoterJobsTest {
         scan("2");
         assertEquals("不是有效的推广员二维码", phone.toast());
         phone.top(MainActivity.class);
+    }
+
+    private void applyForFinancing(String mobile) {
+        phone.click(R.id.fb_wyrz);
+        phone.top(FinancingAddActivity.class);
+        fill(phone, "企业名称", "晋北煤炭贸易有限公司");
+        pick(phone, R.id.tv_company_nature, "民营企业");
+        fill(phone, "联系人", "王一");
+        fill(phone, "联系电话", mobile);
+        fill(phone, "融资金额(万元)", "200");
+        fill(phone, "利率", "4", "6");
+        fill(phone, "融资期限", "30", "90");
+        phone.click("提交");
+    }
+
+    @Test
+    public void j34AFinancingApplicationIsListedAndOpensItsDetail() {
+        phone.login("13800000001", "pass1001");
+        applyForFinancing("13800000001");
+        assertEquals("提交成功，等待审核", phone.toast());
+        phone.top(MainActivity.class);
+
+        phone.click("融资");
+        phone.top(FinancingActivity.class);
+        sees(phone, "晋北煤炭贸易有限公司");
+        phone.click("晋北煤炭贸易有限公司");
+        phone.top(FinancingDetailActivity.class);
+        sees(phone, "民营企业", "王一", "13800000001", "200", "4", "6", "30", "90");
+    }
+
+    @Test
+    public void j34APhoneCheckRuleRefusesIsShownAndNothingIsSaved() {
+        phone.login("13800000001", "pass1001");
+        applyForFinancing("1380000");
+        assertEquals("请输入正确的11位手机号", phone.toast());
+        phone.top(FinancingAddActivity.class);
+        phone.back();
+        phone.click("融资");
+        sees(phone, "暂无数据");
+    }
+
+    @Test
+    public void j35APromoterSeesTheInvitationCodeAndCustomersWithTheirPoints() {
+        phone.login("13800000003", "pass1003");
+        phone.click("我的");
+        phone.click("我的邀请码");
+        sees(phone, "邀请码：3");
+        phone.back();
+
+        phone.click("客户管理");
+        phone.top(CustomerManageActivity.class);
+        sees(phone, "王一", "晋北煤炭贸易有限公司");
+        phone.click(R.id.select_month);
+        DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        month.updateDate(2024, Calendar.MAY, 1);
+        month.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.sync();
+        sees(phone, "2024-5", "王一");
+
+        phone.click("王一");
+        phone.top(CustomerIntegralDetailActivity.class);
+        sees(phone, "积分详情", "王一", "2024-5");
+    }
+
+    @Test
+    public void mineOffersTheCodeAndCustomersToPromotersOnly() {
+        phone.login("13800000001", "pass1001");
+        phone.click("我的");
+        assertFalse(shows(phone, "我的邀请码"));
+        assertFalse(shows(phone, "客户管理"));
     }
 }

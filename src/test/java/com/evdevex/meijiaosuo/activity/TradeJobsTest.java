@@ -4,7 +4,6 @@ import static com.evdevex.meijiaosuo.activity.Steps.fill;
 import static com.evdevex.meijiaosuo.activity.Steps.pick;
 import static com.evdevex.meijiaosuo.activity.Steps.sees;
 import static com.evdevex.meijiaosuo.activity.Steps.shows;
-import static com.evdevex.meijiaosuo.activity.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -26,7 +25,7 @@ public class TradeJobsTest {
     @Before
     public void setUp() {
         phone = new Phone();
-        Steps.login(phone, "13800000001", "pass1001");
+        phone.login("13800000001", "pass1001");
     }
 
     @After
@@ -35,9 +34,9 @@ public class TradeJobsTest {
     }
 
     private void openSupplyListing() {
-        tap(phone, "今日供应");
+        phone.click("今日供应");
         phone.top(TodaySupplyActivity.class);
-        tap(phone, "陕北煤业销售公司");
+        phone.click("陕北煤业销售公司");
         phone.top(TodayPurchaseDetailActivity.class);
     }
 
@@ -58,15 +57,15 @@ public class TradeJobsTest {
         pick(phone, R.id.tv_coal, "焦煤");
         pick(phone, R.id.tv_place, "站台");
         pick(phone, R.id.tv_delivery, "火运");
-        tap(phone, "提交");
+        phone.click("提交");
     }
 
     /** Mine → 我的交易, on the given side, its purchase tab. */
     private void myPurchases(String side) {
-        tap(phone, "我的");
+        phone.click("我的");
         phone.click(R.id.my_trade);
-        tap(phone, side);
-        tap(phone, "采购");
+        phone.click(side);
+        phone.click("采购");
     }
 
     @Test
@@ -86,18 +85,18 @@ public class TradeJobsTest {
         phone.top(MainActivity.class);
 
         myPurchases("我发布的");
-        tap(phone, "焦煤");
+        phone.click("焦煤");
         sees(phone, "采购详情", "晋北煤炭贸易有限公司", "贸易商", "站台", "火运", "已提交");
-        tap(phone, "重新编辑");
+        phone.click("重新编辑");
         phone.top(TodayPurchaseSupplyAddActivity.class);
         sees(phone, "晋北煤炭贸易有限公司", "焦煤", "站台");
         fill(phone, "联系人", "王小一");
-        tap(phone, "提交");
+        phone.click("提交");
         assertEquals("重新提交成功，等待审核", phone.toast());
         phone.top(MainActivity.class);
 
         myPurchases("我发布的");
-        tap(phone, "焦煤");
+        phone.click("焦煤");
         sees(phone, "王小一", "重新编辑");
     }
 
@@ -109,17 +108,17 @@ public class TradeJobsTest {
 
         myPurchases("我对接的");
         sees(phone, "暂无数据");
-        tap(phone, "供应");
+        phone.click("供应");
         sees(phone, "精洗块煤", "对接人：王一", "对接数量：100吨");
-        tap(phone, "精洗块煤");
+        phone.click("精洗块煤");
         sees(phone, "供应详情", "对接信息", "13800000001");
         assertFalse(shows(phone, "重新编辑"));
         phone.back();
 
-        tap(phone, "我发布的");
-        tap(phone, "采购");
+        phone.click("我发布的");
+        phone.click("采购");
         sees(phone, "动力煤", "已发布", "820 元 /吨");
-        tap(phone, "动力煤");
+        phone.click("动力煤");
         sees(phone, "采购详情", "5000");
         assertFalse(shows(phone, "重新编辑"));
         assertFalse(shows(phone, "对接信息"));
@@ -129,10 +128,10 @@ public class TradeJobsTest {
     public void anExpiredListingMayBeReEdited() {
         phone.stop();
         phone = new Phone();
-        Steps.login(phone, "13800000004", "pass1004");
-        tap(phone, "我的");
+        phone.login("13800000004", "pass1004");
+        phone.click("我的");
         phone.click(R.id.my_trade);
-        tap(phone, "动力煤");
+        phone.click("动力煤");
         sees(phone, "供应详情", "2024-04-30", "重新编辑");
     }
 
@@ -152,8 +151,8 @@ public class TradeJobsTest {
 
         myPurchases("我发布的");
         assertFalse(shows(phone, "焦煤"));
-        tap(phone, "我对接的");
-        tap(phone, "供应");
+        phone.click("我对接的");
+        phone.click("供应");
         sees(phone, "暂无数据");
     }
 }
