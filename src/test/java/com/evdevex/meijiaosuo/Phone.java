@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -106,6 +109,17 @@ public class Phone {
                 .setClass(app, SplashActivity.class));
     }
 
+    /** Marks the guide as seen for this version, so a launch goes straight to Main or Login. */
+    public void seenGuide() {
+        int version;
+        try {
+            version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", version).commit();
+    }
+
     /** Opens an activity from outside the app (a launcher or a link) and follows what it starts. */
     public Activity open(Intent intent) {
         push(intent, null);
@@ -152,9 +166,13 @@ public class Phone {
         view.setText(text);
     }
 
-    /** Clicks what shows this text on the top screen: the nearest clickable view holding it. */
+    /** Clicks what shows this text on the open dialog or else the top screen: the nearest clickable view holding it. */
     public Activity click(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(top().getWindow().getDecorView(), text);
+        }
         assertNotNull("no \"" + text + "\" on " + describe(top()), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -164,7 +182,7 @@ public class Phone {
 
     /** Launches the app (past the guide) and logs a member in through the login screen, up to Main. */
     public void login(String phone, String password) {
-        app.getSharedPreferences("guide_version", Context.MODE_PRIVATE).edit().putInt("VERSION", 1).commit();
+        seenGuide();
         launch();
         type(R.id.phone, phone);
         type(R.id.password, password);
@@ -196,9 +214,15 @@ public class Phone {
     public Activity sync() {
         for (int round = 0; round < 50; round++) {
             settle();
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
-            if (next != null) {
-                push(next.intent, next);
+            // Robolectric hands the started activities back newest first: push them in the order they were started.
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+            }
+            if (!started.isEmpty()) {
+                for (IntentForResult next : started) {
+                    push(next.intent, next);
+                }
                 continue;
             }
             boolean removed = false;
