@@ -9,11 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
+import com.evdevex.meijiaosuo.adapter.ImageViewAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,12 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-
 /** J30-J32: my business information (Mine → 商务信息), its four publish forms and the re-edits. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInformationJobsTest {
 
-    private Phone phone = new Phone();
+    private final Phone phone = new Phone();
 
     @After
     public void tearDown() {
@@ -52,9 +53,9 @@ public class BusinessInformationJobsTest {
     }
 
     private void submitAndWait() {
-        android.app.Activity form = phone.top();
+        Activity form = phone.top();
         phone.click("提交");
-        phone.waitFor("the form to close (" + phone.toast() + ")", form::isFinishing);
+        phone.waitFor("the form to close", form::isFinishing);
     }
 
     private void logistics(String shipperPhone) {
@@ -127,8 +128,9 @@ public class BusinessInformationJobsTest {
         sees(phone, "物流信息", "已提交", "晋北煤炭贸易有限公司", "王二");
 
         phone.click("物流信息");
-        RecyclerView images = phone.view(R.id.add_image_recycler_view);
-        assertEquals(1, images.getAdapter().getItemCount());
+        ImageViewAdapter images = (ImageViewAdapter) ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getAdapter();
+        assertEquals(1, images.getItemCount());
+        assertTrue(images.getItem(0).startsWith("http://example-bucket.oss.example/android/"));
     }
 
     @Test

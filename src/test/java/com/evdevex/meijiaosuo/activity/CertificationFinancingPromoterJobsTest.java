@@ -69,7 +69,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j33AnUnknownPromoterIsRefused() {
+    public void j33AScannedMemberWhoIsNoPromoterIsRefused() {
         scan("2");
         assertEquals("不是有效的推广员二维码", phone.toast());
         phone.top(MainActivity.class);
