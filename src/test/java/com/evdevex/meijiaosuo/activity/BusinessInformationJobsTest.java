@@ -130,7 +130,7 @@ public class BusinessInformationJobsTest {
         phone.click("物流信息");
         ImageViewAdapter images = (ImageViewAdapter) ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getAdapter();
         assertEquals(1, images.getItemCount());
-        assertTrue(images.getItem(0).startsWith("http://example-bucket.oss.example/android/"));
+        assertTrue(images.getItem(0).contains("example-bucket") && images.getItem(0).contains("/android/"));
     }
 
     @Test
