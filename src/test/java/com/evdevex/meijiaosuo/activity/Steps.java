@@ -2,18 +2,10 @@ package com.evdevex.meijiaosuo.activity;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -24,7 +16,6 @@ import android.widget.TextView;
 
 import com.evdevex.meijiaosuo.Phone;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -98,9 +89,7 @@ final class Steps {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(phone.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        Gallery.photo = file;
+        phone.pictures(file);
         phone.click(opener);
         phone.waitFor("the album", () -> phone.top().findViewById(com.yanzhenjie.album.R.id.iv_album_content_image) != null);
         Activity album = phone.top();
@@ -113,45 +102,6 @@ final class Steps {
             toolbar.getMenu().performIdentifierAction(com.yanzhenjie.album.R.id.album_menu_finish, 0);
         }
         phone.waitFor("the album to hand the photo over", album::isFinishing);
-    }
-
-    /** MediaStore: the images table holds the one photo, the videos table nothing. */
-    public static class Gallery extends ContentProvider {
-        static File photo;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (!uri.toString().contains("images")) return cursor;
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_data": row[i] = photo.getPath(); break;
-                    case "_display_name": case "title": row[i] = photo.getName(); break;
-                    case "mime_type": row[i] = "image/png"; break;
-                    case "bucket_display_name": row[i] = "Camera"; break;
-                    case "_size": row[i] = photo.length(); break;
-                    default: row[i] = 1;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() { return true; }
-
-        @Override
-        public String getType(Uri uri) { return null; }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Reads the confirm dialog on top, then taps its positive button. */
