@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoActivityTest {
 
@@ -31,11 +34,17 @@ public class EditInfoActivityTest {
     }
 
     @Test
-    public void theProfileChangesNameCompanyAndEmailAndMineShowsThem() throws Exception {
+    public void theProfileChangesAvatarNameCompanyAndEmailAndMineShowsThem() throws Exception {
         phone.login("13800000001", "pass1001");
         phone.click("我的");
         phone.click("王一");
         assertTrue(phone.texts(), phone.texts().contains("姓名 | 王一 | 企业名称 | 晋北煤炭贸易有限公司"));
+
+        ActivityEditInfoBinding edit = DataBindingUtil.findBinding(phone.view(R.id.ll_head));
+        Steps.choosePhoto(phone, phone.view(R.id.ll_head));
+        phone.waitFor("the avatar upload", () -> edit.getUserData().headImgUrl.contains("example-bucket/android/"));
+        String avatar = edit.getUserData().headImgUrl;
+        assertEquals(avatar, 200, ((HttpURLConnection) new URL(avatar).openConnection()).getResponseCode());
 
         phone.type(R.id.et_name, "王一鸣");
         phone.type(R.id.et_enterprise_name, "晋北能源集团");
@@ -51,5 +60,6 @@ public class EditInfoActivityTest {
         phone.click("王一鸣");
         ActivityEditInfoBinding binding = DataBindingUtil.findBinding(phone.view(R.id.ll_head));
         assertEquals("yiming@example.com", binding.getUserData().email);
+        assertEquals(avatar, binding.getUserData().headImgUrl);
     }
 }
