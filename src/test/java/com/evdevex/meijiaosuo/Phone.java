@@ -44,6 +44,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -251,6 +252,18 @@ public class Phone {
         }
         assertNotNull("no SMS code for " + phone + " " + codeType, code);
         return code;
+    }
+
+    /** A table of the server's data, for a test that needs data only the platform's staff makes. */
+    @SuppressWarnings("unchecked")
+    public List<Map<String, Object>> table(String name) {
+        try {
+            Method table = StubServer.class.getDeclaredMethod("t", String.class);
+            table.setAccessible(true);
+            return (List<Map<String, Object>>) table.invoke(server, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until nothing is in flight and the main looper is idle, then brings the stack up to date. */

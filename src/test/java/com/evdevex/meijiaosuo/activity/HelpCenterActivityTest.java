@@ -30,7 +30,6 @@ public class HelpCenterActivityTest {
         phone.login("13800000001", "pass1001");
         ((TabLayout) phone.view(R.id.tab_layout)).getTabAt(2).select();
         phone.sync();
-        phone.click(R.id.help_center);
     }
 
     @After
@@ -44,6 +43,7 @@ public class HelpCenterActivityTest {
 
     @Test
     public void categoriesListTheirArticlesWhichOpenInTheWebView() {
+        phone.click(R.id.help_center);
         assertEquals("账号与登录 | 积分与兑换 | 发布与对接 | 煤炭交易平台 |", phone.texts());
         tap(0);
         phone.top(HelpCenterTwoActivity.class);
@@ -55,6 +55,7 @@ public class HelpCenterActivityTest {
 
     @Test
     public void pullingUpPastTheLastCategoryKeepsTheList() {
+        phone.click(R.id.help_center);
         View refresh = phone.view(R.id.swipe_refresh_layout);
         long now = SystemClock.uptimeMillis();
         for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
@@ -63,5 +64,15 @@ public class HelpCenterActivityTest {
         phone.sync();
         phone.top(HelpCenterActivity.class);
         assertEquals("账号与登录 | 积分与兑换 | 发布与对接 | 煤炭交易平台 |", phone.texts());
+    }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesGoesStraightToItsArticles() {
+        phone.table("helpCategories").removeIf(category -> !"help".equals(category.get("slug")));
+        phone.table("helpContents").get(0).put("categoryId", 1);
+        phone.click(R.id.help_center);
+        phone.top(HelpCenterTwoActivity.class);
+        assertEquals(2, phone.activities().size());
+        assertEquals("忘记密码怎么办？ | 煤炭交易平台 |", phone.texts());
     }
 }

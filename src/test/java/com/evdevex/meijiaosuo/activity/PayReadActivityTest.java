@@ -19,11 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayReadActivityTest {
@@ -108,12 +105,9 @@ public class PayReadActivityTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void throughWeChatTheOrderIsRequestedButStaysUnpaidAndTheArticleUnbought() throws Exception {
+    public void throughWeChatTheOrderIsRequestedButStaysUnpaidAndTheArticleUnbought() {
         buy("1", R.id.tv_wxpay);
-        Method table = StubServer.class.getDeclaredMethod("t", String.class);
-        table.setAccessible(true);
-        List<Map<String, Object>> orders = (List<Map<String, Object>>) table.invoke(phone.server, "orders");
+        List<Map<String, Object>> orders = phone.table("orders");
         assertEquals(1, orders.size());
         assertEquals("unpaid", orders.get(0).get("status"));
         assertNotNull(orders.get(0).get("prepayId"));
