@@ -40,9 +40,14 @@ final class Members {
 
     /** Checks the code texted to a phone for a purpose; a right code is used up. */
     static void code(StubServer s, String phone, String type, String code) {
+        s.codes.remove(checkCode(s, phone, type, code));
+    }
+
+    /** Checks an SMS code without using it up; gives its key. */
+    static String checkCode(StubServer s, String phone, String type, String code) {
         String key = phone + "|" + type;
         if (code.isEmpty() || !code.equals(s.codes.get(key))) throw fail("验证码错误");
-        s.codes.remove(key);
+        return key;
     }
 
     static M create(StubServer s, String phone, String password, String name) {
@@ -155,18 +160,6 @@ final class Members {
             if (r.has("openid")) mem.put("openId", r.s("openid"));
             return login(s, r, mem);
         });
-        s.on("member/bindmobile", NONE, r -> {
-            M mem = s.member(r.s("usid"));
-            if (mem == null) throw fail("用户不存在");
-            String phone = r.s("mobile");
-            valid("phone", phone);
-            M other = byPhone(s, phone);
-            if (other != null && other != mem) throw fail("该手机号已注册");
-            code(s, phone, "thirdbindmobile", r.s("codes"));
-            mem.put("phone", phone);
-            if (r.has("password")) { valid("password", r.s("password")); mem.put("password", r.s("password")); }
-            return login(s, r, mem);
-        });
         s.on("member/checkPromoter", NONE, r -> {
             if (!promoter(s.member(r.s("content")))) throw fail("不是有效的推广员二维码");
             return "推广员有效";
@@ -180,10 +173,6 @@ final class Members {
             mem.put("password", r.s("password"));
             mem.remove("token");
             return r.detail = "密码已重置，请重新登录";
-        });
-        s.on("member/getShareContent", NONE, r -> {
-            if (s.member(r.s("uid")) == null) throw new Fail(-99, "请先登录");
-            return Content.share(s, r.s("type"), r.s("id"));
         });
         s.on("version/query", NONE, r -> {
             M v = (M) s.seed.get("version");
@@ -226,8 +215,9 @@ final class Members {
             String phone = r.s("newPhone");
             valid("phone", phone);
             if (byPhone(s, phone) != null) throw fail("该手机号已注册");
-            code(s, r.s("oldPhone"), "CG_PHONE_OLD", r.s("oldPhoneCode"));
+            String oldKey = checkCode(s, r.s("oldPhone"), "CG_PHONE_OLD", r.s("oldPhoneCode"));
             code(s, phone, "CG_PHONE_NEW", r.s("newPhoneCode"));
+            s.codes.remove(oldKey);
             r.me.put("phone", phone);
             return "手机号已更换";
         });
@@ -274,7 +264,6 @@ final class Members {
                     "assumedRoleUser", m("assumedRoleId", "stub:" + r.me.s("id"), "arn", "acs:ram::stub:role/app-upload"));
         });
         s.on("file/upload", r -> upload(s, r).get(0));
-        s.on("file/batchUpload", r -> upload(s, r).toArray(new String[0]));
 
         s.on("personalCenter/messageList", r -> page(r, newest(s.t("notices").stream().filter(n -> Content.mine(n, r.uid())).collect(Collectors.toList())),
                 n -> n.with("hasRead", Content.read(n, r.uid()) ? "1" : "0", "memberId", r.me.s("id"), "readBy", null)));

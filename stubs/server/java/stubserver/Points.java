@@ -26,12 +26,11 @@ final class Points {
     static M address(StubServer s, Req r, M a) {
         String name = r.need("name", "收货人");
         Members.valid("phone", r.s("phone"));
-        M regions = (M) s.seed.get("regions");
         StringBuilder region = new StringBuilder();
         for (String k : new String[]{"province", "city", "area"}) {
             String id = r.need(k, "所在地区");
             a.put(k, id);
-            String label = regions.containsKey(id) ? regions.s(id) : id;
+            String label = s.regions.getOrDefault(id, id);
             if (region.indexOf(label) < 0) region.append(label);
         }
         a.put("name", name);
@@ -139,24 +138,6 @@ final class Points {
         });
         s.on("integralMall/queryGoodsExchangeOrder", r -> page(r, newest(s.where("exchanges", "memberId", r.uid())), x -> x));
 
-        s.on("luckDraw/receiveLuckDraw", r -> {
-            M p = s.get("prizes", r.s("id"), "奖品");
-            if (!s.where("entries", "prizeId", p.get("id"), "memberId", r.uid(), "drawn", false).isEmpty()) throw fail("您已参与该抽奖");
-            s.add("entries", m("prizeId", p.i("id"), "memberId", r.uid(), "drawn", false));
-            return "参与成功";
-        });
-        s.on("luckDraw/calculateWinningPrize", r -> {
-            List<String> won = new ArrayList<>();
-            for (M e : s.where("entries", "memberId", r.uid(), "drawn", false)) {
-                M p = s.find("prizes", e.s("prizeId"));
-                e.put("drawn", true);
-                if (RND.nextDouble() < ((Number) p.get("chance")).doubleValue()) {
-                    s.add("wins", m("memberId", r.uid(), "prizeId", p.i("id"), "isReceive", Boolean.TRUE.equals(p.get("isRealPrize")) ? 0 : 2, "status", "已中奖"));
-                    won.add(p.s("prizeName"));
-                }
-            }
-            return won.isEmpty() ? "很遗憾，未中奖" : "恭喜获得：" + String.join("、", won);
-        });
         s.on("luckDraw/queryLuckDrawWinnerList", r -> page(r, newest(s.where("wins", "memberId", r.uid())), w -> win(s, w)));
         s.on("luckDraw/queryLuckDrawDetail", r -> win(s, Trade.mine(s, "wins", r.s("id"), r.uid())));
         s.on("luckDraw/chooseAddress", r -> {

@@ -47,6 +47,7 @@ public class StubServer {
     private final Map<String, H> routes = new HashMap<>();
     private final Map<String, Integer> auth = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> regions = new HashMap<>();
     final Map<String, String[]> sts = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
@@ -119,17 +120,29 @@ public class StubServer {
     // ---- data ----
 
     private void load() throws IOException {
-        String json;
-        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json")) {
-            json = new String(readAll(in), StandardCharsets.UTF_8).replace("{base}", baseUrl());
-        }
-        seed = (M) plain(new JsonParser().parse(json));
+        seed = (M) plain(new JsonParser().parse(resource("seed.json").replace("{base}", baseUrl())));
+        areas((List<?>) plain(new JsonParser().parse(resource("pcd.json"))));
         for (Map.Entry<String, Object> e : seed.entrySet())
             if (e.getValue() instanceof List) for (Object o : (List<?>) e.getValue()) if (o instanceof M) add(e.getKey(), (M) o);
         Members.routes(this);
         Content.routes(this);
         Trade.routes(this);
         Points.routes(this);
+    }
+
+    private static String resource(String name) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/" + name)) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The region picker's areas (src/main/res/raw/pcd.json), each level's id to its name. */
+    private void areas(List<?> areas) {
+        for (Object o : areas) {
+            M a = (M) o;
+            regions.put(a.s("areaid"), a.s("name"));
+            if (a.get("children") != null) areas((List<?>) a.get("children"));
+        }
     }
 
     private static Object plain(JsonElement e) {
@@ -155,9 +168,11 @@ public class StubServer {
 
     /** Adds a row; a row without an id gets the next one of its table. */
     M add(String table, M row) {
-        int top = seq.getOrDefault(table, 0);
+        // comments and replies share one sequence: the client tells a reply from a comment by its id
+        String key = table.equals("replies") ? "comments" : table;
+        int top = seq.getOrDefault(key, 0);
         if (row.get("id") == null) row.put("id", ++top);
-        seq.put(table, Math.max(top, row.i("id")));
+        seq.put(key, Math.max(top, row.i("id")));
         if (row.get("createDate") == null) row.put("createDate", now());
         t(table).add(row);
         return row;

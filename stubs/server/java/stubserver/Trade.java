@@ -147,7 +147,7 @@ final class Trade {
         s.on("businessInfo/saveSupplyChain", r -> { r.need("company", "公司名称"); business(s, r, 3, SUPPLY); return "提交成功，等待审核"; });
         s.on("businessInfo/saveTradInfo", r -> { business(s, r, kind(r.s("type")), TRADE); return "提交成功，等待审核"; });
         s.on("businessInfo/submitAgainBusinessInfo", r -> again(s, r, 1, LOGISTICS));
-        s.on("businessInfo/submitAgainSupplyChain", r -> again(s, r, 3, SUPPLY));
+        s.on("businessInfo/submitAgainSupplyChain", r -> { r.need("company", "公司名称"); return again(s, r, 3, SUPPLY); });
         s.on("businessInfo/submitAgainTradInfo", r -> again(s, r, kind(r.s("type")), TRADE));
         s.on("personalCenter/myBusinessInf", r -> {
             String type = r.s("type"), status = r.s("auditStatus");

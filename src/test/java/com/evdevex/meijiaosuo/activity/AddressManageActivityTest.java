@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.NumberPicker;
 
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
@@ -71,14 +73,19 @@ public class AddressManageActivityTest {
         phone.click(row(1).findViewById(R.id.tv_edit));
         assertEquals("幸福路1号", ((android.widget.TextView) phone.view(R.id.et_address_detail)).getText().toString());
         phone.type(R.id.et_address_detail, "幸福路9号");
+        phone.click(R.id.tv_select_city);
+        AlertDialog regions = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) ((ViewGroup) ((ViewGroup) regions.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(2)).setValue(1);
+        regions.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.sync();
         phone.click(R.id.tv_save);
-        assertTrue(phone.texts(), phone.texts().contains("| 王五 | 13900000000 | 北京市东城区 幸福路9号 |"));
+        assertTrue(phone.texts(), phone.texts().contains("| 王五 | 13900000000 | 北京市西城区 幸福路9号 |"));
 
         phone.click(row(0).findViewById(R.id.tv_delete));
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         phone.sync();
         assertEquals("删除成功", phone.toast());
-        assertTrue(phone.texts(), phone.texts().startsWith("王五 | 13900000000 | 北京市东城区 幸福路9号 | "));
+        assertTrue(phone.texts(), phone.texts().startsWith("王五 | 13900000000 | 北京市西城区 幸福路9号 | "));
     }
 
     @Test

@@ -111,13 +111,16 @@ public class CommentReplyDialogTest {
 
     @Test
     public void someoneElsesCommentAndReplyOfferReplyAndReportButNoDelete() throws Exception {
-        phone.other("13800000002", "pass1002", "comment/saveCommentReply", "commentId", "1", "type", "comment", "content", "补充", "relationId", "1");
+        phone.other("13800000004", "pass1004", "comment/saveCommentReply", "commentId", "1", "type", "comment", "content", "补充", "relationId", "1");
         phone.back();
         phone.click(((RecyclerView) phone.view(R.id.recycler_home_news)).getChildAt(0));
         popup(comment(0, R.id.reply), "回复 | 举报 |");
         phone.click(comment(0, R.id.reply_num));
         Dialog thread = ShadowDialog.getLatestDialog();
         popup(thread.findViewById(R.id.reply), "回复 | 举报 |");
-        popup(row(thread.findViewById(R.id.comment_recycler_view), 0, R.id.reply), "回复 | 举报 |");
+        RecyclerView replies = thread.findViewById(R.id.comment_recycler_view);
+        phone.click(popup(row(replies, 0, R.id.reply), "回复 | 举报 |").findViewById(R.id.comment_reply));
+        send(thread, "回复 赵四  ", "收到");
+        assertEquals("回复 赵四：收到", ((TextView) row(replies, 1, R.id.content)).getText().toString());
     }
 }
