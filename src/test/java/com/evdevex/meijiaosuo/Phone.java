@@ -211,17 +211,22 @@ public class Phone {
         top(MainActivity.class);
     }
 
-    /** Puts these image files in the gallery (the MediaStore images the picker lists after its camera cell, in this order) and lets the app read it. */
+    /**
+     * Puts these image files, and .mp4 videos, in the gallery (the MediaStore images and videos the picker lists after its
+     * camera cell, in this order) and lets the app read it.
+     */
     public void pictures(File... files) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override
             public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
                 MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_display_name", "title", "bucket_id",
-                        "bucket_display_name", "mime_type", "date_added", "date_modified", "latitude", "longitude", "_size"});
-                for (int i = 0; uri.getPath().contains("images") && i < files.length; i++) {
+                        "bucket_display_name", "mime_type", "date_added", "date_modified", "latitude", "longitude", "_size", "duration", "resolution"});
+                for (int i = 0; i < files.length; i++) {
+                    String kind = files[i].getName().endsWith(".mp4") ? "video" : "image";
+                    if (!uri.getPath().contains(kind)) continue;
                     cursor.addRow(new Object[]{files[i].getPath(), files[i].getName(), files[i].getName(), 1, "Camera",
-                            "image/" + files[i].getName().replaceAll(".*\\.", ""), files.length - i, 0, 0, 0, files[i].length()});
+                            kind + "/" + files[i].getName().replaceAll(".*\\.", ""), files.length - i, 0, 0, 0, files[i].length(), 5000, "640x360"});
                 }
                 return cursor;
             }

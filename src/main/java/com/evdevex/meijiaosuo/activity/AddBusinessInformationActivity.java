@@ -1,5 +1,6 @@
 package com.evdevex.meijiaosuo.activity;
 
+import android.annotation.SuppressLint;
 import android.support.v7.app.AlertDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -7,25 +8,32 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.OSS;
 import com.evdevex.library.widget.recyclerview.GridSpacingItemDecoration;
 import com.evdevex.meijiaosuo.R;
+import com.evdevex.meijiaosuo.adapter.ImageViewBindingAdapter;
 import com.evdevex.meijiaosuo.base.BaseActivity;
 import com.evdevex.meijiaosuo.bean.BaseBean;
 import com.evdevex.meijiaosuo.bean.BusinessInformationBean;
 import com.evdevex.meijiaosuo.bean.BusinessInformationDetailBean;
 import com.evdevex.meijiaosuo.bean.DictDto;
 import com.evdevex.meijiaosuo.bean.QueryPhoneBean;
+import com.evdevex.meijiaosuo.bean.UploadAuth;
 import com.evdevex.meijiaosuo.databinding.ActivityAddBusinessInformationBinding;
 import com.evdevex.meijiaosuo.net.RetrofitProvider;
+import com.evdevex.meijiaosuo.net.service.FileService;
 import com.evdevex.meijiaosuo.presenter.BusinessInformationAddPresenter;
 import com.evdevex.meijiaosuo.presenter.FilePresenter;
 import com.evdevex.meijiaosuo.utils.CustomDatePicker;
+import com.evdevex.meijiaosuo.utils.aliyun.BatchUpload;
 import com.evdevex.viewlibrary.adapter.AddImageAdapter;
 import com.evdevex.viewlibrary.adapter.ImageAdapter;
 import com.evdevex.viewlibrary.dialog.AddressSelectDialog;
 import com.evdevex.viewlibrary.dialog.BottomSingleChoiceDialog;
+import com.yanzhenjie.album.Album;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -34,10 +42,15 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.io.FilesKt;
+
 /**
  * 发布物流信息 (extra "type" "1"). The shipper and consignee pass member/checkRule one after the other,
- * then businessInfo/queryPhone warns of duplicates, then the pictures are uploaded and the record
- * saved.
+ * then businessInfo/queryPhone warns of duplicates, then the pictures and the video are uploaded and
+ * the record saved.
  */
 public class AddBusinessInformationActivity extends BaseActivity<BusinessInformationAddPresenter, BusinessInformationAddPresenter.BusinessInformationAddView>
         implements BusinessInformationAddPresenter.BusinessInformationAddView {
@@ -47,6 +60,7 @@ public class AddBusinessInformationActivity extends BaseActivity<BusinessInforma
     private AddImageAdapter addImageAdapter;
     private String type;
     private int checked;
+    private String video;
 
     @Override
     public BusinessInformationAddPresenter createPresenter() {
@@ -62,7 +76,7 @@ public class AddBusinessInformationActivity extends BaseActivity<BusinessInforma
         binding.setData(new BusinessInformationBean());
         binding.addImageRecyclerView.setAdapter(addImageAdapter = new AddImageAdapter(9));
         binding.addImageRecyclerView.addItemDecoration(new GridSpacingItemDecoration(this, 3, 10));
-        binding.addVideo.setVisibility(View.GONE);
+        binding.video.setOnClickListener(v -> pickVideo(this, binding.video, path -> video = path));
         binding.tvCoal.setOnClickListener(v -> mPresenter.getDictDto("coal02"));
         binding.deliveryDate.setOnClickListener(v -> pickDate(this, binding.deliveryDate));
         binding.endDeliveryDate.setOnClickListener(v -> pickDate(this, binding.endDeliveryDate));
@@ -139,48 +153,71 @@ public class AddBusinessInformationActivity extends BaseActivity<BusinessInforma
     }
 
     private void save() {
-        upload(this, addImageAdapter.getData(), images -> {
+        upload(this, addImageAdapter.getData(), video, (images, videos) -> {
             binding.getData().images = images;
+            binding.getData().videos = videos;
             mPresenter.saveBusinessInfo(type, binding.getData());
         });
     }
 
-    interface OnImages {
-        void onImages(String images);
+    interface OnVideo {
+        void onVideo(String path);
     }
 
     /**
-     * Uploads the local pictures through the OSS bucket and hands on the JSON array of all picture
-     * URLs, the ones already online first; null when there are none.
+     * Picks one video from the phone; the card then shows it.
      */
-    static void upload(BaseActivity activity, List<ImageAdapter.IImagePic> pics, OnImages onImages) {
+    static void pickVideo(BaseActivity activity, ImageView card, OnVideo onVideo) {
+        Album.video(activity)
+                .singleChoice()
+                .camera(false)
+                .columnCount(3)
+                .onResult((requestCode, result) -> {
+                    onVideo.onVideo(result.get(0).getPath());
+                    ImageViewBindingAdapter.setImageUri(card, result.get(0).getPath());
+                })
+                .start();
+    }
+
+    interface OnUploaded {
+        void onUploaded(String images, String videos);
+    }
+
+    /**
+     * Uploads the local pictures, then a local video under its own suffix, to the OSS bucket on one
+     * set of credentials, and hands on the JSON array of all picture URLs, the ones already online
+     * first (null when there are none), and the video's URL (null when there is none).
+     */
+    @SuppressLint("CheckResult")
+    static void upload(BaseActivity activity, List<ImageAdapter.IImagePic> pics, String video, OnUploaded onUploaded) {
         List<String> urls = new ArrayList<>();
         List<File> files = new ArrayList<>();
         for (ImageAdapter.IImagePic pic : pics) {
             if (pic.imagePath().startsWith("http")) urls.add(pic.imagePath());
             else files.add(new File(pic.imagePath()));
         }
-        if (files.isEmpty()) {
-            onImages.onImages(urls.isEmpty() ? null : RetrofitProvider.gson.toJson(urls));
+        File videoFile = video == null || video.startsWith("http") ? null : new File(video);
+        if (files.isEmpty() && videoFile == null) {
+            onUploaded.onUploaded(urls.isEmpty() ? null : RetrofitProvider.gson.toJson(urls), video);
             return;
         }
         activity.showLoading();
-        FilePresenter.getAuth(FilePresenter.fileList2ByteList(files), new FilePresenter.FileViewAbstract() {
-            @Override
-            public void onUploadSuccess(String... paths) {
-                activity.dismissLoading();
-                for (String path : paths) urls.add(path);
-                onImages.onImages(RetrofitProvider.gson.toJson(urls));
-            }
-
-            @Override
-            public void onUploadSSuccess(String... paths) {
-            }
-
-            @Override
-            public void onError(String msg) {
-                activity.dismissLoading();
-            }
+        String[] videoUrl = {video};
+        Completable.fromAction(() -> {
+            BaseBean<UploadAuth> base = RetrofitProvider.create(FileService.class).getAuth(null).execute().body();
+            if (base == null || base.data == null) throw new Exception("获取认证信息失败");
+            UploadAuth.CredentialsBean credential = base.data.credentials;
+            OSS oss = FilePresenter.getOSS(credential.accessKeyId, credential.accessKeySecret, credential.securityToken);
+            for (byte[] bytes : FilePresenter.fileList2ByteList(files)) urls.add(BatchUpload.syncPutObject(oss, bytes));
+            if (videoFile != null)
+                videoUrl[0] = BatchUpload.syncPutObject(oss, FilesKt.readBytes(videoFile), video.substring(video.lastIndexOf('.') + 1));
+            if (urls.contains(null) || videoUrl[0] == null && videoFile != null) throw new Exception("上传失败");
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+            activity.dismissLoading();
+            onUploaded.onUploaded(urls.isEmpty() ? null : RetrofitProvider.gson.toJson(urls), videoUrl[0]);
+        }, e -> {
+            activity.dismissLoading();
+            activity.onError(e.getMessage());
         });
     }
 

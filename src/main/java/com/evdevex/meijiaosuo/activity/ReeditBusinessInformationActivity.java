@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.evdevex.library.widget.recyclerview.GridSpacingItemDecoration;
 import com.evdevex.meijiaosuo.R;
+import com.evdevex.meijiaosuo.adapter.ImageViewBindingAdapter;
 import com.evdevex.meijiaosuo.base.BaseActivity;
 import com.evdevex.meijiaosuo.bean.BaseBean;
 import com.evdevex.meijiaosuo.bean.BusinessInfoListBean;
@@ -29,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Re-edits a logistics record (the list record comes as "data"): prefilled from its detail, checked
- * as when published, then resubmitted.
+ * Re-edits a logistics record (the list record comes as "data"): prefilled from its detail, with its
+ * pictures and video, checked as when published, then resubmitted.
  */
 public class ReeditBusinessInformationActivity extends BaseActivity<BusinessInformationAddPresenter, BusinessInformationAddPresenter.BusinessInformationAddView>
         implements BusinessInformationAddPresenter.BusinessInformationAddView {
@@ -40,6 +41,7 @@ public class ReeditBusinessInformationActivity extends BaseActivity<BusinessInfo
     private AddImageAdapter addImageAdapter;
     private BusinessInfoListBean.RecordsBean recordsBean;
     private int checked;
+    private String video;
 
     public static Intent generateIntent(Context context, BusinessInfoListBean.RecordsBean data) {
         return new Intent(context, ReeditBusinessInformationActivity.class).putExtra("data", data);
@@ -59,7 +61,7 @@ public class ReeditBusinessInformationActivity extends BaseActivity<BusinessInfo
         binding.setData(new BusinessInformationDetailBean.BusinessInfoBean());
         binding.addImageRecyclerView.setAdapter(addImageAdapter = new AddImageAdapter(9));
         binding.addImageRecyclerView.addItemDecoration(new GridSpacingItemDecoration(this, 3, 10));
-        binding.addVideo.setVisibility(View.GONE);
+        binding.video.setOnClickListener(v -> AddBusinessInformationActivity.pickVideo(this, binding.video, path -> video = path));
         binding.tvCoal.setOnClickListener(v -> mPresenter.getDictDto("coal02"));
         binding.deliveryDate.setOnClickListener(v -> AddBusinessInformationActivity.pickDate(this, binding.deliveryDate));
         binding.endDeliveryDate.setOnClickListener(v -> AddBusinessInformationActivity.pickDate(this, binding.endDeliveryDate));
@@ -81,6 +83,10 @@ public class ReeditBusinessInformationActivity extends BaseActivity<BusinessInfo
                 pics.add(new AddImageAdapter.AddImagePic(file));
             }
             addImageAdapter.setData(pics);
+        }
+        if (!TextUtils.isEmpty(data.businessInfo.videos)) {
+            video = data.businessInfo.videos.replaceAll("\"", "");
+            ImageViewBindingAdapter.setImageUri(binding.video, video);
         }
     }
 
@@ -119,8 +125,9 @@ public class ReeditBusinessInformationActivity extends BaseActivity<BusinessInfo
             mPresenter.checkRule(RULES[checked], new String[]{data.shipper, data.shipperContacts, data.shipperPhone,
                     data.consignee, data.consigneeContacts, data.consigneePhone}[checked]);
         } else {
-            AddBusinessInformationActivity.upload(this, addImageAdapter.getData(), images -> {
+            AddBusinessInformationActivity.upload(this, addImageAdapter.getData(), video, (images, videos) -> {
                 data.images = images;
+                data.videos = videos;
                 mPresenter.submitAgainBusinessInfo("1", recordsBean.linkId, data);
             });
         }

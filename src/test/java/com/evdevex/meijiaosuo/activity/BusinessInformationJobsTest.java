@@ -5,6 +5,7 @@ import static com.evdevex.meijiaosuo.activity.Steps.fill;
 import static com.evdevex.meijiaosuo.activity.Steps.pick;
 import static com.evdevex.meijiaosuo.activity.Steps.sees;
 import static com.evdevex.meijiaosuo.activity.Steps.shows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import okio.Okio;
 
 /** J30-J32: my business information (Mine → 商务信息), its four publish forms and the re-edits. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,19 +126,28 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j31LogisticsWithAPictureIsSavedAndListedAsSubmitted() throws Exception {
+    public void j31LogisticsWithAPictureAndAVideoIsSavedAndListedAsSubmitted() throws Exception {
         openMyBusiness("13800000002", "pass1002");
         logistics("13800000002");
         Steps.choosePhoto(phone, ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getChildAt(0));
+        File clip = Steps.chooseVideo(phone, phone.view(R.id.video));
         submitAndWait();
         assertEquals("提交成功，等待审核", phone.toast());
         phone.top(BusinessInformationActivity.class);
         sees(phone, "物流信息", "已提交", "晋北煤炭贸易有限公司", "王二");
 
+        String video = (String) phone.table("businessInfo").get(1).get("videos");
+        assertTrue(video, video.contains("example-bucket/android/") && video.endsWith(".mp4"));
+        try (InputStream stored = new URL(video).openStream()) {
+            assertArrayEquals(Files.readAllBytes(clip.toPath()), Okio.buffer(Okio.source(stored)).readByteArray());
+        }
         phone.click("物流信息");
         ImageViewAdapter images = (ImageViewAdapter) ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getAdapter();
         assertEquals(1, images.getItemCount());
         assertTrue(images.getItem(0).contains("example-bucket") && images.getItem(0).contains("/android/"));
+        assertTrue(phone.view(R.id.add_video).isShown());
+        phone.click(R.id.videoView);
+        assertEquals(video, phone.outside.get(phone.outside.size() - 1).getData().toString());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +90,20 @@ final class Steps {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        choose(phone, opener, file);
+    }
+
+    /** The same with one new video, whose bytes no player here reads; gives its file. */
+    static File chooseVideo(Phone phone, View opener) throws Exception {
+        File file = File.createTempFile("clip", ".mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("a clip of the loading".getBytes(StandardCharsets.UTF_8));
+        }
+        choose(phone, opener, file);
+        return file;
+    }
+
+    private static void choose(Phone phone, View opener, File file) throws Exception {
         phone.pictures(file);
         phone.click(opener);
         phone.waitFor("the album", () -> phone.top().findViewById(com.yanzhenjie.album.R.id.iv_album_content_image) != null);
