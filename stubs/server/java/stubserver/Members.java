@@ -230,7 +230,7 @@ final class Members {
         });
         s.on("personalCenter/myQRCode", r -> {
             if (!promoter(r.me)) throw fail("只有推广员才有邀请二维码");
-            return r.me.s("id");
+            return s.baseUrl() + "qrcode/" + r.me.s("id") + ".png";
         });
         s.on("personalCenter/queryMyclientManagement", r -> {
             if (!promoter(r.me)) throw fail("只有推广员才能管理客户");

@@ -4,6 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,7 +37,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the coal-trading platform's backend (the POST API under .../coal-mobile/) and for
  * its Aliyun OSS bucket, neither of which can be had here. It keeps members, content and orders in
  * memory, starts from the staff-made content in seed.json, and writes the SMS codes it would text
- * to System.out. It also serves the small HTML pages and placeholder images its data links to.
+ * to System.out. It also serves the small HTML pages and placeholder images its data links to, and
+ * promoters' invitation QR codes.
  */
 public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -249,6 +254,7 @@ public class StubServer {
             byte[] body = readAll(x.getRequestBody());
             if (path.startsWith("/coal-mobile/pages/")) send(x, 200, "text/html;charset=UTF-8", page(path.substring(19)));
             else if (path.startsWith("/coal-mobile/img/")) send(x, 200, "image/png", image(path));
+            else if (path.startsWith("/coal-mobile/qrcode/")) send(x, 200, "image/png", qrCode(path.substring(20).replace(".png", "")));
             else if (path.startsWith("/coal-mobile/")) api(x, path.substring(13), body);
             else oss(x, path, body);
         } catch (RuntimeException e) {
@@ -362,6 +368,23 @@ public class StubServer {
         BufferedImage img = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 255) / 255f, 0.45f, 0.85f);
         for (int y = 0; y < 100; y++) for (int x = 0; x < 160; x++) img.setRGB(x, y, rgb);
+        return png(img);
+    }
+
+    /** A promoter's invitation QR code: the text, here the member id, that the scanner on Mine reads. */
+    private static byte[] qrCode(String text) throws IOException {
+        BitMatrix bits;
+        try {
+            bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < bits.getHeight(); y++) for (int x = 0; x < bits.getWidth(); x++) img.setRGB(x, y, bits.get(x, y) ? 0 : 0xFFFFFF);
+        return png(img);
+    }
+
+    private static byte[] png(BufferedImage img) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

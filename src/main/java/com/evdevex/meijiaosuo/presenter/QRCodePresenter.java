@@ -8,11 +8,11 @@ import com.evdevex.meijiaosuo.net.RetrofitProvider;
 import com.evdevex.meijiaosuo.net.service.PersonalCenterService;
 
 /**
- * Fetches the promoter's invitation code.
+ * Fetches the URL of the promoter's invitation QR picture.
  */
 public class QRCodePresenter extends Presenter<QRCodePresenter.QRCodeView> {
     public interface QRCodeView extends IView {
-        void onQRCode(String code);
+        void onQRCode(String url);
     }
 
     private PersonalCenterService service = RetrofitProvider.create(PersonalCenterService.class);

@@ -11,12 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.bumptech.glide.request.SingleRequest;
 import com.evdevex.meijiaosuo.Phone;
 import com.evdevex.meijiaosuo.R;
 import com.evdevex.meijiaosuo.base.LoginLiveData;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.txby.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -25,7 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.Calendar;
+
+import javax.imageio.ImageIO;
 
 /** J33 special certification through a promoter's QR code, J34 financing, J35 the promoter's code and customers. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,11 +128,15 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j35APromoterSeesTheInvitationCodeAndCustomersWithTheirPoints() {
+    public void j35APromoterSeesTheInvitationCodeAndCustomersWithTheirPoints() throws Exception {
         phone.login("13800000003", "pass1003");
         phone.click("我的");
         phone.click("我的邀请码");
         sees(phone, "邀请码：3");
+        ImageView picture = phone.view(R.id.iv_qr_code);
+        phone.waitFor("the QR picture", () -> picture.getDrawable() instanceof BitmapDrawable);
+        String code = read(picture);
+        assertEquals("3", code);
         phone.back();
 
         phone.click("客户管理");
@@ -135,6 +152,23 @@ public class CertificationFinancingPromoterJobsTest {
         phone.click("王一");
         phone.top(CustomerIntegralDetailActivity.class);
         sees(phone, "积分详情", "王一", "2024-5");
+
+        LoginLiveData.get().logout();
+        scan(code);
+        phone.top(SpecialCertificationActivity.class);
+    }
+
+    /** The text of the QR code in the picture the image loaded, read from the picture's URL: no pixels are drawn here. */
+    private static String read(ImageView image) throws Exception {
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        BufferedImage picture;
+        try (InputStream in = new URL((String) model.get(image.getTag())).openStream()) {
+            picture = ImageIO.read(in);
+        }
+        int width = picture.getWidth(), height = picture.getHeight();
+        int[] pixels = picture.getRGB(0, 0, width, height, null, 0, width);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
     }
 
     @Test
