@@ -110,7 +110,7 @@ public class AddTransactionInformationActivity extends BaseActivity<AddTradeOrTr
         });
         binding.sellerPhone.setOnFocusChangeListener((v,hasFocus)->{
             if(!hasFocus&&binding.getData().sellerPhone!=null&& !TextUtils.isEmpty(binding.getData().sellerPhone.trim())){
-                mPresenter.checkRule("buyerPhone", binding.getData().sellerPhone);
+                mPresenter.checkRule("sellerPhone", binding.getData().sellerPhone);
             }
         });
         // The coal type list is loaded on each tap and shown by showDictDto.
