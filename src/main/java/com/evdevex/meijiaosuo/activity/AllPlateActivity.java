@@ -60,6 +60,7 @@ public class AllPlateActivity extends BaseActivity<AllPlatePresenter, AllPlatePr
             // getResourceId returns 0 when an entry is not a resource reference.
             mainMenuBeans.add(new MainMenuBean(typedArray.getResourceId(i, 0), allmenu[i]));
         }
+        typedArray.recycle();
         mainMenuAdapter.setData(mainMenuBeans);
         mainMenuAdapter.setOnItemClickListener(this);
     }
