@@ -146,9 +146,10 @@ public class BusinessInformationActivity extends BaseActivity<BusinessInformatio
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads page 1 on every return without touching page, so a later load-more continues
-        // from the previous counter.
-        mPresenter.myBusinessInf(1, type, auditStatus);
+        // Reloads page 1 on every return and resets page, so a later load-more continues
+        // from page 2.
+        page = 1;
+        mPresenter.myBusinessInf(page, type, auditStatus);
     }
 
     @Override
