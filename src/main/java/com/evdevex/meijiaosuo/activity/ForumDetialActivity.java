@@ -259,9 +259,10 @@ public class ForumDetialActivity extends BaseActivity<ForumDetialPresenter, Foru
 
     @Override
     public void onDoPraise(ZanBean data) {
-        // Reloads page 1, which replaces the list, so the new praise count shows. `page` is left
-        // as it was.
-        mPresenter.queryComment(1, id);
+        // Reloads page 1, which replaces the list, so the new praise count shows. Paging starts
+        // over at page 1.
+        page = 0;
+        mPresenter.queryComment(++page, id);
         commentAdapter.notifyDataSetChanged();//数据刷新
         // Result code 205 tells the launching screen that this post changed.
         setResult(205);
