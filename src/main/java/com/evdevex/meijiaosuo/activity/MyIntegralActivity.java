@@ -195,7 +195,6 @@ public class MyIntegralActivity extends BaseActivity<MyIntegralPresenter, MyInte
             mothPopupWindow.setHeight(DimensionsKt.dip(this, 60));
 
             CheckedTextView checkedTextView = (CheckedTextView) view;
-            checkedTextView.setChecked(true);
 
             mothPopupWindow.setOnDismissListener(() -> checkedTextView.setChecked(false));
 
@@ -204,6 +203,7 @@ public class MyIntegralActivity extends BaseActivity<MyIntegralPresenter, MyInte
             unitBinding.monthQuery.setOnClickListener(this);
         }
 
+        ((CheckedTextView) view).setChecked(true);
         mothPopupWindow.showAsDropDown((View) view.getParent());
     }
 
@@ -233,6 +233,10 @@ public class MyIntegralActivity extends BaseActivity<MyIntegralPresenter, MyInte
             list.add(0,typeBean);
         }
         integralItemArray = list;
+        if (typeFilterListPopWindow != null) {
+            typeFilterListPopWindow.dismiss();
+            typeFilterListPopWindow = null;
+        }
     }
 
     @Override
