@@ -69,7 +69,7 @@ public class NewsActivity extends BaseActivity<NewsPresenter, NewsPresenter.News
     public void onNewsList(Integer pageNum, NewsBean bean) {
         // True only for page 1, so a fresh first page is told apart from appended pages.
         adapter.setData(pageNum == 1, bean.records);
-        if (bean.size < 0 && pageNum == 1) {
+        if (bean.records.size() < 1 && pageNum == 1) {
             binding.noData.setVisibility(View.VISIBLE);
         } else {
             binding.noData.setVisibility(View.GONE);

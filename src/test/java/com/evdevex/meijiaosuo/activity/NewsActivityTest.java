@@ -76,6 +76,15 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aColumnWithoutNewsShowsTheEmptyHint() {
+        phone.table("news").removeIf(news -> "3".equals(String.valueOf(news.get("classId"))));
+        phone.click(R.id.more_news);
+        ((TabLayout) phone.view(R.id.tl_titles)).getTabAt(4).select();
+        phone.sync();
+        assertTrue(phone.view(R.id.no_data).isShown());
+    }
+
+    @Test
     public void aLinkWithAnIdOpensThatArticle() {
         phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse("meijiaosuo://news?id=3")).setClass(phone.app, SplashActivity.class));
         assertArticle(phone.server.baseUrl() + "pages/news/3");
