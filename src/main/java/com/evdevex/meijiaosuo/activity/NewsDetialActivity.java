@@ -197,7 +197,8 @@ public class NewsDetialActivity extends BaseActivity<NewsDetialPresenter, NewsDe
         // A comment praise reloads comment page 1 to show new counts. A news praise updates the
         // header from the response.
         if(commentType){
-            mPresenter.queryComment(1, id);
+            page = 0;
+            mPresenter.queryComment(++page, id);
             commentAdapter.notifyDataSetChanged();
         }else {
             binding.dianzan.setSelected(bean.isPraise);
