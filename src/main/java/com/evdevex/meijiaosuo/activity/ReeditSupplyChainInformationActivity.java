@@ -58,7 +58,7 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
 
     /**
      * JSON array of image paths sent with the submit. It starts as the server's value and is
-     * replaced only when the adapter holds at least one image.
+     * rebuilt from the adapter on each submit, or cleared when the adapter holds no image.
      */
     private String images = "";
     private AddImageAdapter addImageAdapter;
@@ -158,39 +158,51 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
 
 
         if (supplyChainBean.company == null){
+            dismissLoading();
             toast("请填写公司全称！");
             return;
         }else if (supplyChainBean.companyNature == null){
+            dismissLoading();
             toast("请选择公司性质！");
             return;
         }else if (supplyChainBean.contacts == null){
+            dismissLoading();
             toast("请填写联系人！");
             return;
         }else if (supplyChainBean.phone == null){
+            dismissLoading();
             toast("请填写联系方式！");
             return;
         }else if (supplyChainBean.phone.length() < 7){
+            dismissLoading();
             toast("请填写正确联系方式！");
             return;
         }else if (supplyChainBean.summary == null){
+            dismissLoading();
             toast("请填写业务概述！");
             return;
         }else if (supplyChainBean.area == null){
+            dismissLoading();
             toast("请填写业务所在区域！");
             return;
         }else if (supplyChainBean.amount == null){
+            dismissLoading();
             toast("请填写期望融资金额！");
             return;
         }else if (supplyChainBean.rateFrom == null){
+            dismissLoading();
             toast("请填写最低利率！");
             return;
         }else if (supplyChainBean.rate == null){
+            dismissLoading();
             toast("请填写最高利率！");
             return;
         }else if (supplyChainBean.financeDayFrom == null){
+            dismissLoading();
             toast("请填写最少天数！");
             return;
         }else if (supplyChainBean.financeDay == null){
+            dismissLoading();
             toast("请填写最多天数！");
             return;
         }
@@ -271,6 +283,7 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
                 .doOnNext(oss -> {
 
                     List<ImageAdapter.IImagePic> dataList = addImageAdapter.getData();
+                    images = "";
                     if (!dataList.isEmpty()) {
                         List<File> notUploadList = new ArrayList<>();
                         for (Iterator<ImageAdapter.IImagePic> it = dataList.iterator(); it.hasNext(); ) {
@@ -325,6 +338,7 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
             List<String> listImg = Arrays.asList(result.supplyChain.images.substring(1, result.supplyChain.images.length() - 1).replaceAll("\"", "").split(","));
             for (int i = 0 ; i<listImg.size();i++){
                 String images = listImg.get(i);
+                if (TextUtils.isEmpty(images)) continue;
                 AlbumFile file = new AlbumFile();
                 file.setPath(images);
                 data.add(new AddImageAdapter.AddImagePic(file));
