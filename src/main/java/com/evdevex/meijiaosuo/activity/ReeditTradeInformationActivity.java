@@ -76,7 +76,7 @@ public class ReeditTradeInformationActivity extends BaseActivity<AddTradeOrTrans
 
     /**
      * JSON array of image paths for the submit. It holds the server's value until an upload run
-     * with at least one image replaces it.
+     * replaces it, with an empty array when no image is left.
      */
     private String images = "";
 
@@ -129,7 +129,7 @@ public class ReeditTradeInformationActivity extends BaseActivity<AddTradeOrTrans
         /* 失去焦点时校验卖家电话 */
         binding.sellerPhone.setOnFocusChangeListener((v,b)->{
             if (!b && binding.getData().sellerPhone != null && !TextUtils.isEmpty(binding.getData().sellerPhone.trim())){
-                mPresenter.checkRule("buyerPhone",binding.getData().sellerPhone);
+                mPresenter.checkRule("sellerPhone",binding.getData().sellerPhone);
             }
         });
 
@@ -276,6 +276,8 @@ public class ReeditTradeInformationActivity extends BaseActivity<AddTradeOrTrans
                         // Produces a JSON array such as ["a","b"], the form parsed back in
                         // onBusinessInformationDetail.
                         images = new Gson().toJson(uploads);
+                    } else {
+                        images = "[]";
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -306,6 +308,9 @@ public class ReeditTradeInformationActivity extends BaseActivity<AddTradeOrTrans
             List<String> listImg = Arrays.asList(result.dtradInfo.images.substring(1, result.dtradInfo.images.length() - 1).replaceAll("\"", "").split(","));
             for (int i = 0 ; i<listImg.size();i++){
                 String images = listImg.get(i);
+                if (TextUtils.isEmpty(images)) {
+                    continue;
+                }
                 AlbumFile file = new AlbumFile();
                 file.setPath(images);
                 data.add(new AddImageAdapter.AddImagePic(file));
