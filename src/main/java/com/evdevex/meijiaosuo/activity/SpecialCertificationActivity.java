@@ -27,8 +27,8 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
         AuthenticationVipPresenter.AuthenticationVipView, View.OnClickListener{
     private ActivitySpecialCertificationBinding binding;
     /**
-     * Each of these holds the picked local path until the upload result replaces it with the
-     * string the server returns.
+     * Each of these is emptied when a photo is picked and holds the string the server returns
+     * once the upload result arrives.
      */
     private String carUrl="";
     private String carOnUrl="";
@@ -100,13 +100,14 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                         .camera(true)
                         .columnCount(3)
                         .onResult((requestCode, result) -> {
-                            carUrl = result.get(0).getPath();
-                            File file = new File(carUrl);
-                            binding.car.setImageURI(Uri.parse(carUrl));
+                            String path = result.get(0).getPath();
+                            carUrl = "";
+                            File file = new File(path);
+                            binding.car.setImageURI(Uri.parse(path));
                             // Set before the upload starts, so the reply is routed to the ID-front
                             // slot.
                             type=1;
-                            if (!TextUtils.isEmpty(carUrl)) {
+                            if (!TextUtils.isEmpty(path)) {
                                 mPresenter.upload(file);
                             }
                         })
@@ -118,11 +119,12 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                         .camera(true)
                         .columnCount(3)
                         .onResult((requestCode, result) -> {
-                            carOnUrl = result.get(0).getPath();
-                            File file = new File(carOnUrl);
-                            binding.carOn.setImageURI(Uri.parse(carOnUrl));
+                            String path = result.get(0).getPath();
+                            carOnUrl = "";
+                            File file = new File(path);
+                            binding.carOn.setImageURI(Uri.parse(path));
                             type=2;
-                            if (!TextUtils.isEmpty(carOnUrl)) {
+                            if (!TextUtils.isEmpty(path)) {
                                 mPresenter.upload(file);
                             }
                         })
@@ -134,11 +136,12 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                         .camera(true)
                         .columnCount(3)
                         .onResult((requestCode, result) -> {
-                            bankUrl = result.get(0).getPath();
-                            File file = new File(bankUrl);
-                            binding.bank.setImageURI(Uri.parse(bankUrl));
+                            String path = result.get(0).getPath();
+                            bankUrl = "";
+                            File file = new File(path);
+                            binding.bank.setImageURI(Uri.parse(path));
                             type=3;
-                            if (!TextUtils.isEmpty(bankUrl)) {
+                            if (!TextUtils.isEmpty(path)) {
                                 mPresenter.upload(file);
                             }
                         })
@@ -173,7 +176,7 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
 
     @Override
     public void onUploadSuccess(String... s) {
-        // Only the first returned string is used. A null array leaves the local path in place.
+        // Only the first returned string is used. A null array leaves the slot empty.
         if (s != null) {
             switch (type){
                 case 1:

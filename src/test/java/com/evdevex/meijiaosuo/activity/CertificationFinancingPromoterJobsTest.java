@@ -69,9 +69,11 @@ public class CertificationFinancingPromoterJobsTest {
         WebView agreement = phone.view(R.id.web_view);
         assertTrue(shadowOf(agreement).getLastLoadedUrl().endsWith("pages/protocol/app_vip_protocol"));
         phone.back();
-        Steps.choosePhoto(phone, phone.view(R.id.car));
-        Steps.choosePhoto(phone, phone.view(R.id.car_on));
-        Steps.choosePhoto(phone, phone.view(R.id.bank));
+        // The loading dialog holds the screen until each photo has gone up, as for a user.
+        for (int card : new int[]{R.id.car, R.id.car_on, R.id.bank}) {
+            Steps.choosePhoto(phone, phone.view(card));
+            phone.waitFor("the photo to go up", () -> !ShadowDialog.getLatestDialog().isShowing());
+        }
         fill(phone, "身份证号", "110101199001011234");
         fill(phone, "银行卡号", "6222021234567890123");
         phone.click(R.id.btn_register);
