@@ -83,8 +83,10 @@ public class UpdatePhoneActivity extends BaseActivity<ModifyBindPhonePresenter, 
             }
         };
         if (button == binding.btnOldCode) {
+            if (oldTimer != null) oldTimer.cancel();
             oldTimer = timer;
         } else {
+            if (newTimer != null) newTimer.cancel();
             newTimer = timer;
         }
         timer.start();
