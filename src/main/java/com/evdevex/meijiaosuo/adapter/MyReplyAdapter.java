@@ -154,12 +154,13 @@ public class MyReplyAdapter extends BaseDataBindingRecyclerAdapter<ItemInvitatio
                         ImageViewBindingAdapter.setImageUri(holder.binding.headImage, item.comment.headImgUrl);
 
 
-                        // A null coverImageList is taken to mean the news item was deleted. Only
-                        // that case and the thumbnail touch textContent here.
+                        // A null coverImageList is taken to mean the news item was deleted.
+                        // Otherwise textContent is cleared so no earlier row's text remains.
                         if (item.news.coverImageList == null) {
                             holder.binding.replyOriginalImage.setVisibility(View.GONE);
                             holder.binding.textContent.setText("抱歉，此资讯已被删除");
                         } else {
+                            holder.binding.textContent.setText("");
                             if (item.news.coverImageList.size() > 0) {
                                 holder.binding.replyOriginalImage.setVisibility(View.VISIBLE);
                                 ImageViewBindingAdapter.setImageUri(holder.binding.replyOriginalImage, item.news.coverImageList.get(0));
@@ -196,6 +197,7 @@ public class MyReplyAdapter extends BaseDataBindingRecyclerAdapter<ItemInvitatio
                             holder.binding.replyOriginalImage.setVisibility(View.GONE);
                             holder.binding.textContent.setText("抱歉，此资讯已被删除");
                         } else {
+                            holder.binding.textContent.setText("");
                             if (item.news.coverImageList.size() > 0) {
                                 holder.binding.replyOriginalImage.setVisibility(View.VISIBLE);
                                 ImageViewBindingAdapter.setImageUri(holder.binding.replyOriginalImage, item.news.coverImageList.get(0));
