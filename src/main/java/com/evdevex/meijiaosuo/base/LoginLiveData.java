@@ -83,16 +83,17 @@ public class LoginLiveData extends LiveData<LoginInfoBean> {
     @NonNull
     public LoginInfoBean load() {
         ObjectInputStream in = null;
+        FileInputStream fis = null;
         LoginInfoBean o = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(SESSION_FILE));
+            in = new ObjectInputStream(fis = new FileInputStream(SESSION_FILE));
             o = (LoginInfoBean) in.readObject();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (in != null) {
+            if (fis != null) {
                 try {
-                    in.close();
+                    (in != null ? in : fis).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
