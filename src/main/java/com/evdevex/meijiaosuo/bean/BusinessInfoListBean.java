@@ -250,6 +250,7 @@ public class BusinessInfoListBean implements Parcelable {
             auditTime = in.readString();
             auditRemark = in.readString();
             operation = in.readString();
+            otherCoal = in.readString();
             linkId = in.readString();
 
             seller = in.readString();
@@ -331,6 +332,7 @@ public class BusinessInfoListBean implements Parcelable {
             dest.writeString(auditTime);
             dest.writeString(auditRemark);
             dest.writeString(operation);
+            dest.writeString(otherCoal);
             dest.writeString(linkId);
 
             dest.writeString(seller);
