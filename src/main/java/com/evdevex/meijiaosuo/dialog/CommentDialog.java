@@ -45,9 +45,10 @@ public class CommentDialog extends Dialog implements View.OnClickListener{
         // Submits only on IME_ACTION_SEND with non-empty text. Returning false leaves the event to
         // the editor's default handling.
         reply_content.setOnEditorActionListener(((v, i, event) -> {
-            mContent=reply_content.getText().toString();
+            mContent=reply_content.getText().toString().trim();
             if (i==EditorInfo.IME_ACTION_SEND && !TextUtils.isEmpty(mContent)){
                 listener.onSubmit(mContent);
+                ((InputMethodManager) reply_content.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(reply_content.getWindowToken(), 0);
                 dismiss();
             }
 
