@@ -27,8 +27,8 @@ public class PayBottomSheetDialogFragment extends BottomSheetDialogFragment impl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is kept, so a recreated view reuses it. attachToRoot is false because the
-        // fragment attaches the root itself.
+        // The binding is cleared when the view is destroyed, so a recreated view inflates a new
+        // one. attachToRoot is false because the fragment attaches the root itself.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_bottom_sheet_dialog, container, false);
         }
@@ -42,6 +42,12 @@ public class PayBottomSheetDialogFragment extends BottomSheetDialogFragment impl
         binding.tvPonipay.setOnClickListener(this);
         binding.tvWxpay.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     @Override
