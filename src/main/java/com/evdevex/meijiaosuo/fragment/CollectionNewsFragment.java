@@ -110,9 +110,9 @@ public class CollectionNewsFragment extends BaseListFragment<MyCollectionPresent
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Skipped while the presenter is null. Paging always requests the NEWS category.
+        // Skipped while the presenter is null. Paging requests the argument's category.
         if (mPresenter != null) {
-            mPresenter.loadData(++page, CollectionCategory.NEWS);
+            mPresenter.loadData(++page, collectionCategory);
         }
     }
 
@@ -121,6 +121,7 @@ public class CollectionNewsFragment extends BaseListFragment<MyCollectionPresent
         super.onResume();
         // Reloads page 1 of the argument's category every time the fragment resumes, including
         // after returning from a detail screen.
+        page = 1;
         mPresenter.loadData(1, collectionCategory);
     }
 
