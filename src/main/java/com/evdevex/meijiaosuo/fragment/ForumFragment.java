@@ -173,7 +173,8 @@ public class ForumFragment extends BaseFragment<ForumPresenter, ForumPresenter.F
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 205) {
             // Reloads page 1 of the current category for any result code.
-            mPresenter.queryPayArticle(1, classId, "");
+            page = 1;
+            mPresenter.queryPayArticle(page, classId, "");
         }
     }
 }
