@@ -132,6 +132,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomePresenter.Home
             MainMenuBean menu = new MainMenuBean(mainMenuDrawable.getResourceId(index, 0), mainMenuText[index]);
             items.add(menu);
         }
+        mainMenuDrawable.recycle();
         mainMenuAdapter.setData(items);
         mainMenuAdapter.setOnItemClickListener(this);
 
