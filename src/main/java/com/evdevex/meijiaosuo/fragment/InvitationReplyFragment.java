@@ -97,9 +97,9 @@ public class InvitationReplyFragment extends BaseListFragment<
 
         adapter.setOnItemViewClickListener((view1, position, bean) -> {
             // Resolves ids by item type, and any other type leaves the previous values. Both
-            // myReply and replyMine without a commentId means a top-level comment. Only replyMine
-            // without one means the user's own reply. Otherwise replyMine's id is used. The preset
-            // commentId comes from myReply for forum and from replyMine for news.
+            // myReply and replyMine without a commentId means a top-level comment, with no reply
+            // id. Only replyMine without one means the user's own reply, under myReply's
+            // commentId. Otherwise it is a reply to the user, under replyMine's commentId.
             switch (bean.type) {
                 case "forum":
                     id = bean.posts.id;
@@ -107,23 +107,25 @@ public class InvitationReplyFragment extends BaseListFragment<
                     commentId = bean.myReply.commentId;
                     if (bean.myReply.commentId == null && bean.replyMine.commentId == null) {
                         commentId = bean.comment.id;
+                        replyId = "";
                     } else if (bean.replyMine.commentId == null) {
                         replyId = bean.myReply.id;
                     } else {
-                        commentId = bean.replyMine.id;
+                        commentId = bean.replyMine.commentId;
                         replyId = bean.replyMine.id;
                     }
                     break;
                 case "news":
                     id = bean.news.id;
                     relationType = "news";
-                    commentId = bean.replyMine.commentId;
+                    commentId = bean.myReply.commentId;
                     if (bean.myReply.commentId == null && bean.replyMine.commentId == null) {
                         commentId = bean.comment.id;
+                        replyId = "";
                     } else if (bean.replyMine.commentId == null) {
                         replyId = bean.myReply.id;
                     } else {
-                        commentId = bean.replyMine.id;
+                        commentId = bean.replyMine.commentId;
                         replyId = bean.replyMine.id;
                     }
                     break;
@@ -186,6 +188,7 @@ public class InvitationReplyFragment extends BaseListFragment<
         // On success, shows the server message and reloads page 1 of the current category.
         if (data.isSuccess()) {
             ToastUtil.show(requireContext(), data.data.toString());
+            page = 1;
             if (replyCategory == ReplyCategory.REPLY_CATEGORY_I_REPLIED) {
                 mPresenter.loadData(1, 1, type);
             } else {
@@ -199,6 +202,7 @@ public class InvitationReplyFragment extends BaseListFragment<
     public void onSaveSuccess(BaseBean data) {
         if (data.isSuccess()) {
             ToastUtil.show(requireContext(), data.data.toString());
+            page = 1;
             if (replyCategory == ReplyCategory.REPLY_CATEGORY_I_REPLIED) {
                 mPresenter.loadData(1, 1, type);
             } else {

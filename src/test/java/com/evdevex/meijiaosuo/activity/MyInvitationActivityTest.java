@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyInvitationActivityTest {
 
@@ -79,6 +81,12 @@ public class MyInvitationActivityTest {
 
         tab(2);
         assertTrue(phone.texts(), phone.texts().contains("李二 | ") && phone.texts().contains(" | 回复：你送哪个厂 | @王一:没遇到过"));
+        act(phone.list().getChildAt(0).findViewById(R.id.reply_more), R.id.jubao);
+        phone.type(R.id.edt_content, "无关内容");
+        phone.click(R.id.submit);
+        Map<String, Object> report = phone.table("reports").get(0);
+        assertEquals("1", report.get("commentId"));
+        assertEquals(String.valueOf(phone.table("replies").get(0).get("id")), report.get("replyId"));
         act(phone.list().getChildAt(0).findViewById(R.id.reply_more), R.id.comment_reply);
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.reply_content)).setText("大唐");
