@@ -52,7 +52,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
         if (t instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) t;
             if (!baseBean.isSuccess()) {
-                if (null != presenter && presenter.isViewAttached()) {
+                if (baseBean.status != REQUEST_ERROR_NOT_CODETYPE && null != presenter && presenter.isViewAttached()) {
                     presenter.getView().onError(baseBean.detail);
                 }
 
