@@ -36,10 +36,10 @@ public class SearchPresenter extends Presenter<SearchPresenter.SearchView> {
      * request and triggers no callback.
      */
     public void Search(int page, String type, String keywrod) {
-        // "pointmall" is handled before the switch. It always asks for page 1 with 10 items, while
-        // the page argument is still passed back to showGoods.
+        // "pointmall" is handled before the switch. It asks for the given page with 10 items, and
+        // the page argument is passed back to showGoods.
         if (type.equals("pointmall")) {
-            integralMallService.searchGoods(null, null, 1, 10, "", keywrod)
+            integralMallService.searchGoods(null, null, page, 10, "", keywrod)
                     .enqueue(new RetrofitCallback<BaseBean<ListBean<MallGoods>>>(this) {
                         @Override
                         public void onResponse(BaseBean<ListBean<MallGoods>> bean) {
