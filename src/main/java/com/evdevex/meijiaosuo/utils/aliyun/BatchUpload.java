@@ -10,6 +10,7 @@ import com.evdevex.meijiaosuo.presenter.FilePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,8 +74,8 @@ public class BatchUpload extends BaseUpload {
     }
 
     private static String getFileName(String fileSuffix) {
-        // Key is android/<millis>.<suffix>, e.g. android/1500000000000.jpg for a jpg suffix.
-        return "android/" + System.currentTimeMillis() + "." + fileSuffix;
+        // Key is android/<millis>_<uuid>.<suffix>, e.g. android/1500000000000_<uuid>.jpg for a jpg suffix.
+        return "android/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + "." + fileSuffix;
     }
 
     /**
