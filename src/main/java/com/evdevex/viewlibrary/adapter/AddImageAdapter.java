@@ -61,6 +61,9 @@ public class AddImageAdapter extends BaseDataBindingRecyclerAdapter<ItemImageBin
     }
 
     private void addPhoto(Context context) {
+        if (addImageMaxSize - data.size() <= 0) {
+            return;
+        }
         Album.image(context)
                 .multipleChoice()
                 .columnCount(3)
