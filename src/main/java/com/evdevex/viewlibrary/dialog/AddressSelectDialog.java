@@ -11,6 +11,7 @@ import com.evdevex.viewlibrary.bean.PCDBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -38,9 +39,12 @@ public class AddressSelectDialog {
     }
 
     public void show() {
-        List<PCDBean> provinces = new Gson().fromJson(
-                new InputStreamReader(context.getResources().openRawResource(R.raw.pcd), StandardCharsets.UTF_8),
-                new TypeToken<List<PCDBean>>() {}.getType());
+        final List<PCDBean> provinces;
+        try (InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.pcd), StandardCharsets.UTF_8)) {
+            provinces = new Gson().fromJson(reader, new TypeToken<List<PCDBean>>() {}.getType());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         LinearLayout row = new LinearLayout(context);
         NumberPicker provinceWheel = wheel(row);
         NumberPicker cityWheel = wheel(row);
