@@ -119,6 +119,7 @@ public class CollectionReadFragment extends BaseListFragment<MyCollectionPresent
     public void onResume() {
         super.onResume();
         // Reloads page 1 of the argument's category on every resume.
+        page = 1;
         mPresenter.loadData(1, collectionCategory);
     }
 
