@@ -211,6 +211,7 @@ public class MyPraiseFragment extends BaseListFragment<MyPraisePresenter, MyPrai
         // Reacts to result code 205 from any returning screen, whatever the request code, and
         // reloads page 1 of the current category.
         if (resultCode == 205) {
+            page = 1;
             if (praiseCategory == MyPraiseCategory.I_PRAISE) {
                 mPresenter.loadData(1, 1);
             } else {
