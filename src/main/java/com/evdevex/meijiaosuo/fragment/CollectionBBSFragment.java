@@ -91,6 +91,7 @@ public class CollectionBBSFragment extends BaseListFragment<MyCollectionPresente
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads page 1 for any result code, including a cancelled return.
         if (requestCode == 205) {
+            page = 1;
             mPresenter.loadData(1, 3);
         }
     }
