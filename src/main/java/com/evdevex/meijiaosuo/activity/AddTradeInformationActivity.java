@@ -110,7 +110,7 @@ public class AddTradeInformationActivity extends BaseActivity<AddTradeOrTransact
             if (!hasFocus) {
                 //失去焦点
                 if (binding.getData().sellerPhone != null && !TextUtils.isEmpty(binding.getData().sellerPhone.trim()))
-                    mPresenter.checkRule("buyerPhone", binding.getData().sellerPhone);
+                    mPresenter.checkRule("sellerPhone", binding.getData().sellerPhone);
             }
         });
 
