@@ -31,7 +31,7 @@ import java.nio.file.Files;
 
 import okio.Okio;
 
-/** J30-J32: my business information (Mine → 商务信息), its four publish forms and the re-edits. */
+/** My business information (Mine → 商务信息), its four publish forms and the re-edits. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInformationJobsTest {
 
@@ -95,7 +95,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j30MyRecordsAreFilteredByKindAndStateAndOpenTheirDetail() {
+    public void myRecordsAreFilteredByKindAndStateAndOpenTheirDetail() {
         openMyBusiness("13800000004", "pass1004");
         sees(phone, "物流信息", "审核通过", "WL202405080001", "华北电煤供应链公司", "供应链需求信息", "审核不通过");
 
@@ -126,7 +126,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j31LogisticsWithAPictureAndAVideoIsSavedAndListedAsSubmitted() throws Exception {
+    public void logisticsWithAPictureAndAVideoIsSavedAndListedAsSubmitted() throws Exception {
         openMyBusiness("13800000002", "pass1002");
         logistics("13800000002");
         Steps.choosePhoto(phone, ((RecyclerView) phone.view(R.id.add_image_recycler_view)).getChildAt(0));
@@ -151,7 +151,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j31ATransactionTwiceAsksToConfirmTheSecond() {
+    public void aTransactionTwiceAsksToConfirmTheSecond() {
         openMyBusiness("13800000002", "pass1002");
         for (int i = 0; i < 2; i++) {
             publish(R.id.fb_jyxx);
@@ -165,7 +165,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j31ASupplyChainDemandAndATradeDemandAreListedAsSubmitted() {
+    public void aSupplyChainDemandAndATradeDemandAreListedAsSubmitted() {
         openMyBusiness("13800000002", "pass1002");
         supplyChain();
         tradeDemand("陕北煤业销售公司");
@@ -173,7 +173,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j32LogisticsIsReEditedFromItsDetail() {
+    public void logisticsIsReEditedFromItsDetail() {
         openMyBusiness("13800000002", "pass1002");
         logistics("13800000002");
         submitAndWait();
@@ -189,7 +189,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j32ASupplyChainDemandIsReEditedFromItsDetail() {
+    public void aSupplyChainDemandIsReEditedFromItsDetail() {
         openMyBusiness("13800000002", "pass1002");
         supplyChain();
         phone.click("供应链需求信息");
@@ -202,7 +202,7 @@ public class BusinessInformationJobsTest {
     }
 
     @Test
-    public void j32ATradeDemandIsReEditedFromItsDetail() {
+    public void aTradeDemandIsReEditedFromItsDetail() {
         openMyBusiness("13800000002", "pass1002");
         tradeDemand("陕北煤业销售公司");
         phone.click("贸易需求信息");

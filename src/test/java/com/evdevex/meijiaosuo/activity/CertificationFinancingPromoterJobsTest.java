@@ -40,7 +40,7 @@ import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
-/** J33 special certification through a promoter's QR code, J34 financing, J35 the promoter's code and customers. */
+/** Special certification through a promoter's QR code, financing, the promoter's code and customers. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationFinancingPromoterJobsTest {
 
@@ -62,7 +62,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j33AKnownPromoterOpensTheCertificationWhichIsSentForReview() throws Exception {
+    public void aKnownPromoterOpensTheCertificationWhichIsSentForReview() throws Exception {
         scan("3");
         phone.top(SpecialCertificationActivity.class);
         phone.click(R.id.vip_xieyi);
@@ -84,7 +84,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j33AScannedMemberWhoIsNoPromoterIsRefused() {
+    public void aScannedMemberWhoIsNoPromoterIsRefused() {
         scan("2");
         assertEquals("不是有效的推广员二维码", phone.toast());
         phone.top(MainActivity.class);
@@ -104,7 +104,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j34AFinancingApplicationIsListedAndOpensItsDetail() {
+    public void aFinancingApplicationIsListedAndOpensItsDetail() {
         phone.login("13800000001", "pass1001");
         applyForFinancing("13800000001");
         assertEquals("提交成功，等待审核", phone.toast());
@@ -119,7 +119,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j34APhoneCheckRuleRefusesIsShownAndNothingIsSaved() {
+    public void aPhoneCheckRuleRefusesIsShownAndNothingIsSaved() {
         phone.login("13800000001", "pass1001");
         applyForFinancing("1380000");
         assertEquals("请输入正确的11位手机号", phone.toast());
@@ -130,7 +130,7 @@ public class CertificationFinancingPromoterJobsTest {
     }
 
     @Test
-    public void j35APromoterSeesTheInvitationCodeAndCustomersWithTheirPoints() throws Exception {
+    public void aPromoterSeesTheInvitationCodeAndCustomersWithTheirPoints() throws Exception {
         phone.login("13800000003", "pass1003");
         phone.click("我的");
         phone.click("我的邀请码");

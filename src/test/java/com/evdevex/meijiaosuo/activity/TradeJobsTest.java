@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27-J29: today's purchase and supply, butt-join, publish and re-edit, my trades. Member 1 (王一) is logged in. */
+/** Today's purchase and supply, butt-join, publish and re-edit, my trades. Member 1 (王一) is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeJobsTest {
 
@@ -69,7 +69,7 @@ public class TradeJobsTest {
     }
 
     @Test
-    public void j27TodaysSupplyListsAListingWhoseDetailButtJoinsIt() {
+    public void todaysSupplyListsAListingWhoseDetailButtJoinsIt() {
         openSupplyListing();
         sees(phone, "供应详情", "精洗块煤", "6000 kcal/kg", "坑口", "960 元 /吨", "张三", "已发布");
 
@@ -79,7 +79,7 @@ public class TradeJobsTest {
     }
 
     @Test
-    public void j28APublishedPurchaseIsSubmittedAndItsReEditCloses() {
+    public void aPublishedPurchaseIsSubmittedAndItsReEditCloses() {
         fillPurchase("13800000001");
         assertEquals("提交成功，等待审核", phone.toast());
         phone.top(MainActivity.class);
@@ -101,7 +101,7 @@ public class TradeJobsTest {
     }
 
     @Test
-    public void j29MyTradesShowWhatIButtJoinedAndWhatIPublished() {
+    public void myTradesShowWhatIButtJoinedAndWhatIPublished() {
         openSupplyListing();
         buttJoin("13800000001");
         phone.back();
