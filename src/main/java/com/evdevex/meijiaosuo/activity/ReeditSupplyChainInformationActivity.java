@@ -337,10 +337,10 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
             // ["a","b"] becomes a and b.
             List<String> listImg = Arrays.asList(result.supplyChain.images.substring(1, result.supplyChain.images.length() - 1).replaceAll("\"", "").split(","));
             for (int i = 0 ; i<listImg.size();i++){
-                String images = listImg.get(i);
-                if (TextUtils.isEmpty(images)) continue;
+                String path = listImg.get(i);
+                if (TextUtils.isEmpty(path)) continue;
                 AlbumFile file = new AlbumFile();
-                file.setPath(images);
+                file.setPath(path);
                 data.add(new AddImageAdapter.AddImagePic(file));
             }
             addImageAdapter.setData(data);

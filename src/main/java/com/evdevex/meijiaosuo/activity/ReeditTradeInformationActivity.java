@@ -307,12 +307,12 @@ public class ReeditTradeInformationActivity extends BaseActivity<AddTradeOrTrans
             // ["a","b"] yields a and b.
             List<String> listImg = Arrays.asList(result.dtradInfo.images.substring(1, result.dtradInfo.images.length() - 1).replaceAll("\"", "").split(","));
             for (int i = 0 ; i<listImg.size();i++){
-                String images = listImg.get(i);
-                if (TextUtils.isEmpty(images)) {
+                String path = listImg.get(i);
+                if (TextUtils.isEmpty(path)) {
                     continue;
                 }
                 AlbumFile file = new AlbumFile();
-                file.setPath(images);
+                file.setPath(path);
                 data.add(new AddImageAdapter.AddImagePic(file));
             }
             addImageAdapter.setData(data);
