@@ -56,6 +56,7 @@ public class RetrofitCallbackTest {
         answer(1, "ok");
         answer(0, "余额不足");
         answer(-1, "参数错误");
-        assertEquals("[dismiss, response ok, dismiss, error 余额不足, dismiss, error 参数错误]", seen.toString());
+        answer(2, "验证码错误");
+        assertEquals("[dismiss, response ok, dismiss, error 余额不足, dismiss, error 参数错误, dismiss, error 验证码错误]", seen.toString());
     }
 }
