@@ -37,7 +37,7 @@ public class ForumListBean {
         public String content;
         public String checkTime;
         public String type;
-        public int userId;
+        public long userId;
         public String title;
         /**
          * id is a String. Sample ids such as 1208060974463635457 are beyond the int range and are

@@ -64,4 +64,14 @@ public class ForumFragmentTest {
         phone.click(forum.findViewById(R.id.add_forum));
         phone.top(AddForumActivity.class);
     }
+
+    @Test
+    public void aPostWhoseAuthorHasALongIdIsListed() {
+        phone.table("posts").get(0).put("userId", 6834166563004428300L);
+        phone.login("13800000001", "pass1001");
+        ((TabLayout) ((ViewGroup) phone.view(R.id.main_container).getParent()).getChildAt(1)).getTabAt(1).select();
+        phone.sync();
+        String texts = phone.texts();
+        assertTrue(texts, texts.contains("最近电厂收煤标准有变化吗？"));
+    }
 }
