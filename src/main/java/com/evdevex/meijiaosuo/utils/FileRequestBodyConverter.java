@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -16,8 +17,8 @@ public class FileRequestBodyConverter implements Converter<File, RequestBody> {
     @Override
     public RequestBody convert( File file) throws IOException {
         // The whole file becomes a single form part carrying the file's own name.
-        RequestBody requestFile = RequestBody.create(MultipartBody.FORM,file);
-        MultipartBody.Builder builder = new MultipartBody.Builder().addFormDataPart("123", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"),file);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("123", file.getName(), requestFile);
         return builder.build();
     }
 
