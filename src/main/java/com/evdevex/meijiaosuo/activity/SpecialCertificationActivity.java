@@ -15,9 +15,11 @@ import com.evdevex.meijiaosuo.bean.BaseBean;
 import com.evdevex.meijiaosuo.bean.LoginInfoBean;
 import com.evdevex.meijiaosuo.databinding.ActivitySpecialCertificationBinding;
 import com.evdevex.meijiaosuo.presenter.AuthenticationVipPresenter;
+import com.evdevex.meijiaosuo.presenter.FilePresenter;
 import com.yanzhenjie.album.Album;
 
 import java.io.File;
+import java.util.Collections;
 
 /**
  * Collects the ID card front, ID card back and bank card photos, plus the card and ID numbers,
@@ -34,9 +36,9 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
     private String carOnUrl="";
     private String bankUrl="";
     /**
-     * Tells onUploadSuccess which slot the pending upload belongs to: 1 ID front, 2 ID back, 3
-     * bank card. A second pick before the first upload returns redirects the result to the later
-     * slot.
+     * Tells onUploadSuccess which slot a result belongs to: 1 ID front, 2 ID back, 3 bank card. Each
+     * upload sets it back to its own slot when its result arrives, so a photo picked meanwhile
+     * doesn't take another's result.
      */
     private int type=0;
     private String promoterId="";
@@ -108,7 +110,7 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                             // slot.
                             type=1;
                             if (!TextUtils.isEmpty(path)) {
-                                mPresenter.upload(file);
+                                upload(file);
                             }
                         })
                         .start();
@@ -125,7 +127,7 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                             binding.carOn.setImageURI(Uri.parse(path));
                             type=2;
                             if (!TextUtils.isEmpty(path)) {
-                                mPresenter.upload(file);
+                                upload(file);
                             }
                         })
                         .start();
@@ -142,7 +144,7 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
                             binding.bank.setImageURI(Uri.parse(path));
                             type=3;
                             if (!TextUtils.isEmpty(path)) {
-                                mPresenter.upload(file);
+                                upload(file);
                             }
                         })
                         .start();
@@ -156,6 +158,33 @@ public class SpecialCertificationActivity extends BaseActivity<AuthenticationVip
             default:
                 break;
         }
+    }
+
+    /** Uploads the photo just picked for the slot in type; its result comes back to that slot. */
+    private void upload(File file) {
+        final int slot = type;
+        showLoading();
+        FilePresenter.getAuth(FilePresenter.fileList2ByteList(Collections.singletonList(file)), new FilePresenter.FileViewAbstract() {
+            @Override
+            public void onUploadSuccess(String... urls) {
+                if (mPresenter.isViewAttached()) {
+                    SpecialCertificationActivity.this.dismissLoading();
+                    type = slot;
+                    SpecialCertificationActivity.this.onUploadSuccess(urls);
+                }
+            }
+
+            @Override
+            public void onUploadSSuccess(String... urls) {
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (mPresenter.isViewAttached()) {
+                    SpecialCertificationActivity.this.dismissLoading();
+                }
+            }
+        });
     }
 
     @Override

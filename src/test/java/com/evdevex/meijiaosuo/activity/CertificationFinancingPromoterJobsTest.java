@@ -24,6 +24,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.sun.net.httpserver.HttpServer;
 import com.txby.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -35,8 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
@@ -81,6 +85,39 @@ public class CertificationFinancingPromoterJobsTest {
         phone.top(MainActivity.class);
         assertEquals("1", LoginLiveData.get().load().levelId);
         assertFalse(shows(phone, "商务信息"));
+    }
+
+    @Test
+    public void aPhotoPickedWhileAnotherGoesUpLeavesEachInItsOwnSlot() throws Exception {
+        scan("3");
+        phone.top(SpecialCertificationActivity.class);
+        // A bucket that holds every upload until both photos are picked.
+        CountDownLatch picked = new CountDownLatch(1);
+        HttpServer bucket = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bucket.createContext("/", exchange -> {
+            try {
+                picked.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.getResponseHeaders().set("ETag", "\"0\"");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        bucket.setExecutor(Executors.newCachedThreadPool());
+        bucket.start();
+        System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + bucket.getAddress().getPort());
+        try {
+            Steps.choosePhoto(phone, phone.view(R.id.car));
+            // Back closes the loading dialog, and the user picks the next photo.
+            ShadowDialog.getLatestDialog().onBackPressed();
+            Steps.choosePhoto(phone, phone.view(R.id.car_on));
+            picked.countDown();
+            phone.waitFor("each slot to show its uploaded photo",
+                    () -> phone.view(R.id.car).getTag() != null && phone.view(R.id.car_on).getTag() != null);
+        } finally {
+            bucket.stop(0);
+        }
     }
 
     @Test
