@@ -155,54 +155,44 @@ public class ReeditSupplyChainInformationActivity extends BaseActivity<AddSupply
     public void submit() {
 
         supplyChainBean = binding.getData();
-
+        // The upload chain's loading ends here: a failed check leaves no dialog behind, and the
+        // submit request shows its own.
+        dismissLoading();
 
         if (supplyChainBean.company == null){
-            dismissLoading();
             toast("请填写公司全称！");
             return;
         }else if (supplyChainBean.companyNature == null){
-            dismissLoading();
             toast("请选择公司性质！");
             return;
         }else if (supplyChainBean.contacts == null){
-            dismissLoading();
             toast("请填写联系人！");
             return;
         }else if (supplyChainBean.phone == null){
-            dismissLoading();
             toast("请填写联系方式！");
             return;
         }else if (supplyChainBean.phone.length() < 7){
-            dismissLoading();
             toast("请填写正确联系方式！");
             return;
         }else if (supplyChainBean.summary == null){
-            dismissLoading();
             toast("请填写业务概述！");
             return;
         }else if (supplyChainBean.area == null){
-            dismissLoading();
             toast("请填写业务所在区域！");
             return;
         }else if (supplyChainBean.amount == null){
-            dismissLoading();
             toast("请填写期望融资金额！");
             return;
         }else if (supplyChainBean.rateFrom == null){
-            dismissLoading();
             toast("请填写最低利率！");
             return;
         }else if (supplyChainBean.rate == null){
-            dismissLoading();
             toast("请填写最高利率！");
             return;
         }else if (supplyChainBean.financeDayFrom == null){
-            dismissLoading();
             toast("请填写最少天数！");
             return;
         }else if (supplyChainBean.financeDay == null){
-            dismissLoading();
             toast("请填写最多天数！");
             return;
         }
